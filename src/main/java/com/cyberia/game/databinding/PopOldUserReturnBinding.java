@@ -1,0 +1,107 @@
+package com.cyberia.game.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cyberia.game.R;
+
+/**
+ * Holds the views of R.layout.pop_old_user_return. The constructor is private, so instances come
+ * only from bind, with all four views present.
+ */
+public final class PopOldUserReturnBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgDismiss;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView tvAccept;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  private PopOldUserReturnBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgDismiss,
+      @NonNull RecyclerView rv, @NonNull TextView tvAccept, @NonNull TextView tvDesc) {
+    this.rootView = rootView;
+    this.imgDismiss = imgDismiss;
+    this.rv = rv;
+    this.tvAccept = tvAccept;
+    this.tvDesc = tvDesc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopOldUserReturnBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopOldUserReturnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // false keeps the inflater from adding the view. The parent only supplies layout params, and
+    // the view is added below on request.
+    View root = inflater.inflate(R.layout.pop_old_user_return, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopOldUserReturnBinding bind(@NonNull View rootView) {
+    // On the first missing view, leave the block with its id so it can be reported.
+    int id;
+    // Lookups run in field order, so if several views are absent, the first one listed is
+    // reported.
+    missingId: {
+      id = R.id.img_dismiss;
+      ImageView imgDismiss = ViewBindings.findChildViewById(rootView, id);
+      if (imgDismiss == null) {
+        break missingId;
+      }
+
+      id = R.id.rv;
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+      if (rv == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_accept;
+      TextView tvAccept = ViewBindings.findChildViewById(rootView, id);
+      if (tvAccept == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_desc;
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the bound root is not a LinearLayout.
+      return new PopOldUserReturnBinding((LinearLayout) rootView, imgDismiss, rv, tvAccept, tvDesc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package com.cyberia.game.interfaces;
+
+/**
+ * Reports a click inside a list item by its position only.
+ */
+public interface OnItemChildClickListeners {
+    void onItemChildClick(int position);
+}

@@ -1,0 +1,47 @@
+package com.cyberia.game.ui.manager.presenter;
+
+import com.cyberia.common.basebean.BaseResponse;
+import com.cyberia.game.api.Api;
+import com.cyberia.game.api.RxSubscriber;
+import com.cyberia.game.bean.Pagination;
+import com.cyberia.game.bean.Welfare648MyReceivedGiftBean;
+import com.cyberia.game.ui.manager.contract.Welfare648MyReceivedGiftContract;
+import com.cyberia.game.util.DataUtil;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Presenter for the gifts the member has claimed, filtered by claim_type.
+ */
+public class Welfare648MyReceivedGiftPresenter extends Welfare648MyReceivedGiftContract.Presenter {
+    @Override
+    public void requestData(boolean show , String claim_type, Pagination pagination) {
+        // pagination must not be null, since getPageInfo is called without a check. A thrown put
+        // still sends a partial body.
+        JSONObject object = new JSONObject();
+        try {
+            object.put("member_id", DataUtil.getUserId(mContext));
+            object.put("claim_type", claim_type);
+            object.put("pagination", pagination.getPageInfo());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
+
+        mRxManage.addSubscription(Api.getDefault().getWelfare648MyReceivedGift(body) , new RxSubscriber<BaseResponse<Welfare648MyReceivedGiftBean>>(mContext,show) {
+            @Override
+            public void onSuccess(BaseResponse<Welfare648MyReceivedGiftBean>  response) {
+                mView.requestDataSuccess(response.data);
+            }
+            // Failures call requestDataFail, and the message is discarded.
+            @Override
+            public void onError(String msg) {
+                mView.requestDataFail();
+            }
+        });
+    }
+}
