@@ -1124,7 +1124,7 @@ public class GdDetailFragment extends BaseNoFragment{
             rv_rotation.setAdapter(scrollAdapter);
             mScroller = new LinearSmoothScroller(getActivity()) {
                 @Override
-                public int n() {
+                public int getVerticalSnapPreference() {
                     return -1;
                 }
 

@@ -35,7 +35,7 @@ public class NewWelfareGiftAdapter extends BaseQuickAdapter<NewWelfareBean.GiftL
 
 
     @Override
-    public void g(@NotNull BaseViewHolder holder, @NotNull NewWelfareBean.GiftListBean item) {
+    public void convert(@NotNull BaseViewHolder holder, @NotNull NewWelfareBean.GiftListBean item) {
         LinearLayout ll_welfare = holder.getView(R.id.ll_welfare);
         TextView game_remark = holder.getView(R.id.game_remark);
         TextView tv_is_speed = holder.getView(R.id.tv_is_speed);

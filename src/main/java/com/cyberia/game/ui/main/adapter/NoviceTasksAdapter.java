@@ -34,7 +34,7 @@ public class NoviceTasksAdapter extends BaseQuickAdapter<NoviceTaskBean, BaseVie
     }
 
     @Override
-    public void g(@NotNull BaseViewHolder holder, @NotNull NoviceTaskBean item) {
+    public void convert(@NotNull BaseViewHolder holder, @NotNull NoviceTaskBean item) {
         ImageView imgIcon = holder.getView(R.id.img_icon);
 
         // Uses the application context, so the load does not keep a reference to the hosting

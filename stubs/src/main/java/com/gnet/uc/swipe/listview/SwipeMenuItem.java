@@ -1,0 +1,69 @@
+// Stand-in for the SwipeMenuListView fork (com.gnet.uc.swipe.listview), not served.
+package com.gnet.uc.swipe.listview;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+/**
+ * One button of a row's menu.
+ */
+public class SwipeMenuItem {
+    private Drawable background;
+    private int width;
+    private int height;
+    private String title;
+    private int titleColor;
+    private int titleSize;
+
+    public SwipeMenuItem(Context context) {
+    }
+
+    public void setBackground(Drawable background) {
+        this.background = background;
+    }
+
+    public Drawable getBackground() {
+        return background;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitleColor(int titleColor) {
+        this.titleColor = titleColor;
+    }
+
+    public int getTitleColor() {
+        return titleColor;
+    }
+
+    /** In sp. */
+    public void setTitleSize(int titleSize) {
+        this.titleSize = titleSize;
+    }
+
+    public int getTitleSize() {
+        return titleSize;
+    }
+}
