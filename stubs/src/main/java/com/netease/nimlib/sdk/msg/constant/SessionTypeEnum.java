@@ -1,0 +1,7 @@
+// Stands in for the NetEase NIM SDK session types.
+package com.netease.nimlib.sdk.msg.constant;
+
+public enum SessionTypeEnum {
+  P2P,
+  Team
+}

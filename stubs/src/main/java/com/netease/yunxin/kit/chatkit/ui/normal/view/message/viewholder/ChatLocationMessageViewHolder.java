@@ -1,0 +1,12 @@
+// Stands in for the Yunxin chat kit UI location message holder: shows the message's text, the only content the in-process store carries.
+package com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder;
+
+import androidx.annotation.NonNull;
+
+import com.netease.yunxin.kit.chatkit.ui.databinding.ChatBaseMessageViewHolderBinding;
+
+public class ChatLocationMessageViewHolder extends ChatTextMessageViewHolder {
+  public ChatLocationMessageViewHolder(@NonNull ChatBaseMessageViewHolderBinding binding, int viewType) {
+    super(binding, viewType);
+  }
+}

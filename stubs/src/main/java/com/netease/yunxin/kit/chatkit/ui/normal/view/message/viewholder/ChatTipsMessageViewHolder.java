@@ -1,0 +1,12 @@
+// Stands in for the Yunxin chat kit UI tip message holder: shows the message's text, the only content the in-process store carries.
+package com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder;
+
+import androidx.annotation.NonNull;
+
+import com.netease.yunxin.kit.chatkit.ui.databinding.ChatBaseMessageViewHolderBinding;
+
+public class ChatTipsMessageViewHolder extends ChatTextMessageViewHolder {
+  public ChatTipsMessageViewHolder(@NonNull ChatBaseMessageViewHolderBinding binding, int viewType) {
+    super(binding, viewType);
+  }
+}
