@@ -1,5 +1,6 @@
 package com.cyberia.game.bean;
 
+import com.cyberia.game.bean.CommunityManagerBean.PaginatedBean;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
@@ -1041,6 +1042,11 @@ public class GameInfo implements Serializable {
          * lists it.
          */
         public GameBannerInfo.AdListBean adListBean;
+        private GamaUrlBean gama_url;
+
+        public GamaUrlBean getGama_url() {
+            return gama_url;
+        }
 
         public String getIs_reserved() {
             return is_reserved;

@@ -2439,6 +2439,58 @@ public class HomeListBean implements Serializable {
         }
 
 
+        public static class ImagejumplistBean implements Serializable {
+
+            private String top_image;
+            private String jump_type;
+            private int is_check_login;
+            private int is_check_mobile;
+
+            public String getTop_image() {
+                return top_image;
+            }
+
+            public String getJump_type() {
+                return jump_type;
+            }
+
+            public int getIs_check_login() {
+                return is_check_login;
+            }
+
+            public int getIs_check_mobile() {
+                return is_check_mobile;
+            }
+        }
+
+        public static class StartingGameslistBean implements Serializable {
+
+            private String game_id;
+            private String game_name;
+            private String game_classify_type;
+            private String starting_time;
+            private List<String> game_ur_list;
+
+            public String getGame_id() {
+                return game_id;
+            }
+
+            public String getGame_name() {
+                return game_name;
+            }
+
+            public String getGame_classify_type() {
+                return game_classify_type;
+            }
+
+            public String getStarting_time() {
+                return starting_time;
+            }
+
+            public List<String> getGame_ur_list() {
+                return game_ur_list;
+            }
+        }
     }
 
 }

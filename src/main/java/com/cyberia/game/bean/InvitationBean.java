@@ -1,5 +1,6 @@
 package com.cyberia.game.bean;
 
+import com.cyberia.game.bean.CommunityManagerBean.PaginatedBean;
 import java.io.Serializable;
 import java.util.List;
 

@@ -794,4 +794,55 @@ public class NewGameBean implements Serializable {
 
 
     }
+
+    /**
+     * The video section: a header (title, title_image, tips) with its VideoListlistBean items.
+     */
+    public static class SPBean {
+        public String title;
+        public String title_image;
+        public String tips;
+        public List<NewGameNewStartBean.ListBean.VideoListlistBean> list;
+        public NewGameNewStartBean.ListBean listBeanX;
+
+        public List<NewGameNewStartBean.ListBean.VideoListlistBean> getList() {
+            return list;
+        }
+
+        public NewGameNewStartBean.ListBean getListBeanX() {
+            return listBeanX;
+        }
+
+        public String getTips() {
+            return tips;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getTitle_image() {
+            return title_image;
+        }
+
+        public void setList(List<NewGameNewStartBean.ListBean.VideoListlistBean> list) {
+            this.list = list;
+        }
+
+        public void setListBeanX(NewGameNewStartBean.ListBean listBeanX) {
+            this.listBeanX = listBeanX;
+        }
+
+        public void setTips(String tips) {
+            this.tips = tips;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public void setTitle_image(String title_image) {
+            this.title_image = title_image;
+        }
+    }
 }

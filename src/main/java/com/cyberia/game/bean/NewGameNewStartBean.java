@@ -468,6 +468,8 @@ public class NewGameNewStartBean implements Serializable {
         private String title_image;
         private String jump_type;
         private String top_image;
+        private String top_url;
+        private String special_id;
 
         private String tag;
 
@@ -552,6 +554,14 @@ public class NewGameNewStartBean implements Serializable {
 
         public String getId() {
             return id;
+        }
+
+        public String getTop_url() {
+            return top_url;
+        }
+
+        public String getSpecial_id() {
+            return special_id;
         }
 
         public void setId(String id) {

@@ -1,0 +1,6 @@
+package com.cyberia.game.bean;
+
+import java.io.Serializable;
+
+public class GameSignInRecordBean implements Serializable {
+}

@@ -1,0 +1,9 @@
+package com.cyberia.game.bean;
+
+import java.io.Serializable;
+
+public class TopNewInfo implements Serializable {
+
+    public static class TopNewsListBean implements Serializable {
+    }
+}

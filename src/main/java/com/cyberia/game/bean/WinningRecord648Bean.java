@@ -1,0 +1,20 @@
+package com.cyberia.game.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class WinningRecord648Bean implements Serializable {
+
+    private List<ListDTO> list;
+
+    public List<ListDTO> getList() {
+        return list;
+    }
+
+    public void setList(List<ListDTO> list) {
+        this.list = list;
+    }
+
+    public static class ListDTO implements Serializable {
+    }
+}

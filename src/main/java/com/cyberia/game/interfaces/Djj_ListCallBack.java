@@ -1,0 +1,5 @@
+package com.cyberia.game.interfaces;
+
+public interface Djj_ListCallBack {
+    void getCallBack(int pos);
+}

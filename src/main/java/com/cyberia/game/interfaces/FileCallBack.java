@@ -1,0 +1,5 @@
+package com.cyberia.game.interfaces;
+
+public interface FileCallBack {
+    void getCallBack(String path);
+}

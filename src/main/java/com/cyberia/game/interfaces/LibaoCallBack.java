@@ -1,0 +1,7 @@
+package com.cyberia.game.interfaces;
+
+import com.cyberia.game.bean.GiftDetailInfo;
+
+public interface LibaoCallBack {
+    void getCallBack(GiftDetailInfo giftDetailInfo);
+}

@@ -1,0 +1,7 @@
+package com.cyberia.game.interfaces;
+
+import com.cyberia.game.bean.NewVoucherList;
+
+public interface LingkzxBack {
+    void getCallBack(NewVoucherList voucherList);
+}

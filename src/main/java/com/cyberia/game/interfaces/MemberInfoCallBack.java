@@ -1,0 +1,7 @@
+package com.cyberia.game.interfaces;
+
+import com.cyberia.game.bean.MemberInfo;
+
+public interface MemberInfoCallBack {
+    void getCallBack(MemberInfo memberInfo);
+}

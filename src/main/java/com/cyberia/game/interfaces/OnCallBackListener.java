@@ -1,0 +1,5 @@
+package com.cyberia.game.interfaces;
+
+public interface OnCallBackListener<T> {
+    void callBack(T t);
+}

@@ -1,0 +1,7 @@
+package com.cyberia.game.interfaces;
+
+import com.cyberia.game.bean.ServiceInfo;
+
+public interface ServiceCallBack {
+    void getCallBack(ServiceInfo serviceInfo);
+}

@@ -1,0 +1,7 @@
+package com.cyberia.game.interfaces;
+
+import com.cyberia.game.bean.XHUserNameInfo;
+
+public interface XHUserNameCallBack {
+    void getCallBack(XHUserNameInfo.XhListBean bean);
+}
