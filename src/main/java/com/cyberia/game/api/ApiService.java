@@ -1,6 +1,7 @@
 package com.cyberia.game.api;
 
 import com.cyberia.common.basebean.BaseResponse;
+import com.cyberia.game.bean.ActivityInfo;
 import com.cyberia.game.bean.AreaCodeBean;
 import com.cyberia.game.bean.CanRebateInfo;
 import com.cyberia.game.bean.CellularLoginInfo;
@@ -9,6 +10,7 @@ import com.cyberia.game.bean.ClassifyInfo;
 import com.cyberia.game.bean.CloudAfkDevBean;
 import com.cyberia.game.bean.CloudAfkFAQBean;
 import com.cyberia.game.bean.CloudAfkGamesBean;
+import com.cyberia.game.bean.CommentDetailBean;
 import com.cyberia.game.bean.CommentSelfInfo;
 import com.cyberia.game.bean.CommentSuccessInfo;
 import com.cyberia.game.bean.CommunityBasicInfoBean;
@@ -127,6 +129,7 @@ import com.cyberia.game.bean.VipEquityCouponBean;
 import com.cyberia.game.bean.VipEquityGiftBean;
 import com.cyberia.game.bean.VouchersInfo;
 import com.cyberia.game.bean.VoucherslistInfo;
+import com.cyberia.game.bean.WeekTopBean;
 import com.cyberia.game.bean.Welfare648MyReceivedCouponBean;
 import com.cyberia.game.bean.Welfare648MyReceivedGiftBean;
 import com.cyberia.game.bean.Welfare648SpecialGameListBean;
@@ -428,6 +431,9 @@ public interface ApiService {
 
     @POST("newTravelWeekGames")
     Observable<BaseResponse<SevenDaysNewGamesBean>> sevenDaysNewGames(@Body RequestBody body);
+
+    @POST("oneWeekGameTop")
+    Observable<BaseResponse<WeekTopBean>> oneWeekGameTop(@Body RequestBody body);
 
     @POST("base/travel/getTravelreservalGameList")
     Observable<BaseResponse<NewGameNewStartBean>> getTravelreservalGameList(@Body RequestBody body);
@@ -754,6 +760,9 @@ public interface ApiService {
      */
     @POST("articlesV2")
     Observable<BaseResponse<GameStrategyBean>> getGameStrategy(@Body RequestBody body);
+
+    @POST("articles")
+    Observable<BaseResponse<ActivityInfo>> articles(@Body RequestBody body);
 
     //-----------------------------------------  邀请好友  -----------------------------------------//
 
@@ -1180,6 +1189,12 @@ public interface ApiService {
 
     @POST("getCommunityListForComment")
     Observable<BaseResponse<CommunityDetailsListInfo>> getCommunityListForComment(@Body RequestBody body);
+
+    @POST("getCommentDetail")
+    Observable<BaseResponse<CommentDetailBean>> getCommentDetail(@Body RequestBody body);
+
+    @POST("getCommentListForComment")
+    Observable<BaseResponse<CommunityDetailsListInfo>> getCommentListForComment(@Body RequestBody body);
 
     @POST("base/community/getCommunityList")
     Observable<BaseResponse<GameCommunityInfo>> getCommunityList(@Body RequestBody body);

@@ -44,13 +44,13 @@ public abstract class RxSubscriber01<T> extends Subscriber<T> {
         this.netWorkErrorToast = netWorkErrorToast;
     }
 
-    public abstract void onSuccess(T t);
+    public abstract void _onSuccess(T t);
 
-    public abstract void onErrorMessage(String msg);
+    public abstract void _onErrorMessage(String msg);
 
     private void onError(String msg) {
         if (showDialog && !StringUtil.isEmpty(msg)) {
-            onErrorMessage(msg);
+            _onErrorMessage(msg);
         }
     }
 
@@ -58,14 +58,14 @@ public abstract class RxSubscriber01<T> extends Subscriber<T> {
         if (showDialog && !StringUtil.isEmpty(msg)) {
             ToastUitl.showShort(msg);
         }
-        onErrorMessage(errorCode);
+        _onErrorMessage(errorCode);
     }
 
     private void onNetError(String msg) {
         if (netWorkErrorToast) {
             ToastUitl.showShort(msg);
         }
-        onErrorMessage(msg);
+        _onErrorMessage(msg);
     }
 
     public void hideDialog() {
@@ -109,14 +109,14 @@ public abstract class RxSubscriber01<T> extends Subscriber<T> {
             int errorCode = body.getStatus().getError_code();
             if (errorCode == 1016) {
                 DataUtil.clearData(mContext);
-                mContext.startActivity(new Intent(mContext, LoginActivity.class));
+                mContext.startActivity(new Intent(mContext, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } else if (errorCode == 1046) {
                 onError01(String.valueOf(errorCode), msg);
                 return;
             }
             onError(msg);
         } else {
-            onSuccess(t);
+            _onSuccess(t);
         }
     }
 

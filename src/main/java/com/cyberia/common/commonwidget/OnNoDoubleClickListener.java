@@ -1,0 +1,24 @@
+package com.cyberia.common.commonwidget;
+
+import android.os.SystemClock;
+import android.view.View;
+
+/**
+ * Click listener that drops repeated taps: a click within MIN_CLICK_DELAY_TIME of the last one
+ * it passed on is ignored.
+ */
+public abstract class OnNoDoubleClickListener implements View.OnClickListener {
+    public static final int MIN_CLICK_DELAY_TIME = 1000;
+    private long lastClickTime = -MIN_CLICK_DELAY_TIME;
+
+    @Override
+    public void onClick(View v) {
+        long now = SystemClock.elapsedRealtime();
+        if (now - lastClickTime >= MIN_CLICK_DELAY_TIME) {
+            lastClickTime = now;
+            onNoDoubleClick(v);
+        }
+    }
+
+    protected abstract void onNoDoubleClick(View v);
+}
