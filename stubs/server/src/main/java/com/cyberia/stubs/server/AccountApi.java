@@ -96,9 +96,9 @@ final class AccountApi {
                     u.addProperty(k, r.str(k));
                 }
             }
-            return memberInfo(u);
+            return memberInfo(r, u);
         });
-        s.route("user/user/getMemberInfo", r -> J.o("member_info", memberInfo(r.member())));
+        s.route("user/user/getMemberInfo", r -> J.o("member_info", memberInfo(r, r.member())));
         s.route("user/user/uploadAvatar", r -> {
             JsonObject u = r.member();
             String url = r.file("file");
@@ -222,10 +222,19 @@ final class AccountApi {
                 "motheds", methods, "users", users);
     }
 
-    static JsonObject memberInfo(JsonObject u) {
+    static JsonObject memberInfo(Req r, JsonObject u) {
         boolean real = !J.s(u, "real_name").isEmpty() && !J.s(u, "identity_card").isEmpty();
+        // New-user welfare for the first 7 days after registering, then the 8-30 day one, then the returning-user one.
+        long left = (long) J.d(u, "_reg_time") + 7 * 86400 - Store.epoch();
+        long days = (Store.epoch() - (long) J.d(u, "_reg_time")) / 86400;
         return J.with(u, "realNameAuth", real, "checkAuth", real, "adult", real, "checkAdult", real,
-                "is_bind_mobile", !J.s(u, "mobile").isEmpty(), "is_set_password", !J.s(u, "_password").isEmpty());
+                "is_bind_mobile", !J.s(u, "mobile").isEmpty(), "is_set_password", !J.s(u, "_password").isEmpty(),
+                "is_sign", J.strings(u, "_signs").contains(Store.today()) ? "1" : "0",
+                "is_join_cluster", !J.filter(r.store.all("groups"), g -> ImApi.members(g).contains(J.s(u, "member_id"))).isEmpty(),
+                "is_finish_newtask", J.filter(WelfareApi.tasks(r, "novice"), t -> WelfareApi.progress(r, u, J.s(t, "name")) < J.i(t, "total")).isEmpty(),
+                "novice_fuli_v2101_show", left > 0 ? 1 : 0, "novice_fuli_v2101_expire_time", left > 0 ? (int) left : 0,
+                "novice_fuli_v2101_url", r.store.base() + "noviceWelfare", "is_show_reg_between_8day_30day", left <= 0 && days < 30,
+                "is_show_reg_gt_30day", days >= 30, "reg_gt_30day_url", r.store.base() + "returnWelfare");
     }
 
     private static JsonObject newUser(Req r, String username, String password, String phone) {
@@ -283,7 +292,8 @@ final class AccountApi {
         }
         sendCode(r, phone);
         // 5 characters + base64(phone) + 1 character: the app cuts the middle out to get the phone back.
-        return J.o("mobile", Crypto.random(5) + Crypto.base64(phone) + Crypto.random(1),
+        // verify_code: the app keeps it but reads the typed code; the code itself is never sent back.
+        return J.o("mobile", Crypto.random(5) + Crypto.base64(phone) + Crypto.random(1), "verify_code", "",
                 "notice", "验证码已发送至" + phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4));
     }
 

@@ -191,10 +191,14 @@ final class CommunityApi {
             List<JsonObject> tops = J.map(J.filter(r.store.where("posts", "topic_id", J.s(g, "game_id")), p -> "1".equals(J.s(p, "is_top"))), p -> J.with(post(r, p, false),
                     "type", "community", "android_value", J.s(p, "id")));
             List<JsonObject> news = J.map(GameApi.news(r, J.s(g, "game_id")), n -> J.o("id", J.s(n, "news_id"), "title", J.s(n, "news_title"), "type", "news",
-                    "android_value", J.s(n, "news_id"), "tagid", "2", "circles_type", "1", "maiyou_gameid", J.s(g, "maiyou_gameid"), "like_count", "0",
+                    "android_value", J.s(n, "news_id"), "url", J.s(J.obj(n, "new_image"), "thumb"), "tagid", "2", "circles_type", "1", "maiyou_gameid", J.s(g, "maiyou_gameid"), "like_count", "0",
                     "user_id", "", "contentImageUrls", List.of(J.s(J.obj(n, "new_image"), "thumb"))));
+            List<List<JsonObject>> pages = new ArrayList<>();
+            for (int k = 0; k < news.size(); k += 5) {
+                pages.add(news.subList(k, Math.min(k + 5, news.size())));
+            }
             return J.with(circle(r, g), "bgcolor", "#3A7BFF", "heat_speech_text", r.store.where("posts", "topic_id", J.s(g, "game_id")).size() + "条动态",
-                    "is_publish", r.memberOrNull() != null, "activity_list", tops, "exclusive_benefit", news);
+                    "is_publish", r.memberOrNull() != null, "activity_list", tops, "exclusive_benefit", pages);
         });
         s.route("community_rooftop", r -> {
             List<JsonObject> hot = J.filter(r.store.all("games"), g -> GameApi.tagged(g, "hot"));

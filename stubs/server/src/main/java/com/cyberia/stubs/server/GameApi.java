@@ -9,8 +9,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /** Game lists are paged by the request's pagination and filtered by name, category, kind and tag. */
@@ -55,20 +57,17 @@ final class GameApi {
             return o;
         });
         s.route("base/search/like", r -> {
-            List<String> words = new ArrayList<>();
+            List<JsonObject> keywords = new ArrayList<>(r.store.all("search_keywords"));
+            List<String> words = J.map(keywords, k -> J.s(k, "keywords"));
             for (JsonObject h : r.store.all("searches")) {
                 if (!r.str("member_id").isEmpty() && r.str("member_id").equals(J.s(h, "_member_id")) && !words.contains(J.s(h, "word"))) {
-                    words.add(0, J.s(h, "word"));
-                }
-            }
-            for (JsonElement e : r.store.coll("search_keywords")) {
-                if (!words.contains(e.getAsString())) {
-                    words.add(e.getAsString());
+                    words.add(J.s(h, "word"));
+                    keywords.add(0, J.o("tid", "", "type", "keyword", "keywords", J.s(h, "word"), "event_id", ""));
                 }
             }
             List<JsonObject> hot = J.filter(r.store.all("games"), g -> tagged(g, "hot"));
             List<JsonObject> like = J.filter(r.store.all("games"), g -> tagged(g, "recommend"));
-            return J.o("title1", "热门推荐", "title2", "猜你喜欢", "search_keywords", words,
+            return J.o("title1", "热门推荐", "title2", "猜你喜欢", "search_keywords", keywords,
                     "recommend_game_list", views(r, hot), "guess_youlike", views(r, like));
         });
         s.route("base/game/getKaiFuList", GameApi::kaifu);
@@ -115,7 +114,13 @@ final class GameApi {
             List<JsonObject> l = newest(r);
             return J.page(r, views(r, l.subList(0, Math.min(7, l.size()))), "list");
         });
-        s.route("newGames", r -> J.page(r, views(r, newest(r)), "list"));
+        s.route("newGames", r -> {
+            Map<String, List<JsonObject>> days = new LinkedHashMap<>();
+            for (JsonObject g : newest(r)) {
+                days.computeIfAbsent(J.s(g, "_online"), k -> new ArrayList<>()).add(J.with(view(r, g), "group", J.s(g, "_online")));
+            }
+            return J.page(r, J.map(days.values(), l -> J.o("list", l)), "list");
+        });
         // News.
         s.route("base/news/getNewsList", r -> {
             String type = r.str("news_type");
@@ -379,7 +384,7 @@ final class GameApi {
     static JsonObject comment(Req r, JsonObject c) {
         JsonObject u = r.store.user(J.s(c, "_member_id"));
         return J.with(c, "user_id", J.s(u, "member_id"), "user_nickname", J.s(u, "nick_name"), "user_icon", J.s(u, "icon_link"),
-                "me_like", J.strings(c, "_likes").contains(r.str("member_id")), "reply_count", J.list(c, "_replies").size(),
+                "me_like", J.strings(c, "_likes").contains(r.str("member_id")) ? 1 : 0, "reply_count", J.list(c, "_replies").size(),
                 "like_count", J.strings(c, "_likes").size(), "user_comment_count", r.store.where("comments", "_member_id", J.s(u, "member_id")).size(),
                 "reward_intergral_amount", "0", "view_count", String.valueOf(J.list(c, "_replies").size() * 3 + 10), "status", "1", "pic_list", List.of(),
                 "replyList", J.map(J.list(c, "_replies"), x -> reply(r, c, x)));

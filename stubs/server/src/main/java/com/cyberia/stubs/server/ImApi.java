@@ -29,7 +29,7 @@ final class ImApi {
                 }
                 set(g, "_members", m, true);
             }
-            return J.o("info", J.o("tid", J.s(g, "tid"), "tname", J.s(g, "tname"), "is_newjoin", fresh ? 1 : 0));
+            return J.o("info", J.o("tid", J.s(g, "tid"), "tname", J.s(g, "tname"), "is_newjoin", fresh));
         });
         s.route("base/yunxin/retreatCluster", r -> {
             JsonObject g = member(r);
@@ -125,15 +125,14 @@ final class ImApi {
             List<JsonObject> others = new ArrayList<>();
             for (String id : members(g)) {
                 JsonObject u = r.store.user(id);
-                JsonObject row = J.o("member_id", id, "username", J.s(u, "member_name"), "nickname", J.s(u, "nick_name"), "icon", J.s(u, "icon_link"),
+                JsonObject row = J.o("member_id", id, "account", J.s(u, "yx_account"), "username", J.s(u, "member_name"), "nickname", J.s(u, "nick_name"), "icon", J.s(u, "icon_link"),
                         "honor_icon", r.store.base() + "img/honor" + VipApi.honorLevel(r, u) + ".png", "is_mute", J.strings(g, "_muted").contains(id));
                 (id.equals(J.s(g, "_owner")) ? owner : J.strings(g, "_admins").contains(id) ? admins : others).add(row);
             }
-            return List.of(J.o("title", "群主", "type", "1", "list", owner), J.o("title", "管理员", "type", "2", "list", admins),
-                    J.o("title", "群成员(" + others.size() + ")", "type", "3", "list", others));
+            return List.of(J.o("title", "群主", "type", "owner", "list", owner), J.o("title", "管理员", "type", "admins", "list", admins),
+                    J.o("title", "群成员(" + others.size() + ")", "type", "member", "list", others));
         });
-        s.route("base/yunxin/getHotGameCluster", r -> J.o("hotGameCluster", J.map(r.store.all("groups"), g -> J.o("tid", J.s(g, "tid"), "tname", J.s(g, "tname"),
-                "icon", J.s(g, "icon"), "gameId", J.s(g, "game_id"), "topicId", J.s(g, "topic_id"), "isJoinCluster", members(g).contains(r.str("member_id"))))));
+        s.route("base/yunxin/getHotGameCluster", r -> J.o("hotGameCluster", J.map(r.store.all("groups"), g -> view(r, g))));
         s.route("base/yunxin/getGatherGameList", r -> List.of(J.o("title", "热门群聊", "items", J.map(r.store.all("groups"), g -> J.with(GameApi.view(r, r.store.game(J.s(g, "game_id"))),
                 "have_watched_count", String.valueOf(members(g).size()), "launch_date", J.s(g, "create_time"), "launch_have_watched_type", "1")))));
         s.route("base/yunxin/getSearchClusters", r -> J.page(r, J.map(J.filter(r.store.all("groups"), g -> J.has(J.s(g, "tname"), r.str("search_info"))),

@@ -210,13 +210,13 @@ final class TradeApi {
             }
             return rebate(r, x);
         });
-        s.route("user/rebate/submit", r -> J.o("rebate", rebate(r, saveRebate(r, null))));
+        s.route("user/rebate/submit", r -> J.o("rebate", J.s(saveRebate(r, null), "rebate_id")));
         s.route("user/rebate/modifyRebate", r -> {
             JsonObject x = r.store.get("rebates", "rebate_id", r.need("rebate_id"), "返利申请");
             if (!r.memberId().equals(J.s(x, "_member_id")) || "1".equals(J.s(x, "status"))) {
                 throw new ApiException("该申请不能修改");
             }
-            return J.o("rebate", rebate(r, saveRebate(r, x)));
+            return J.o("rebate", J.s(saveRebate(r, x), "rebate_id"));
         });
         // ---- discount complaints ----
         s.route("discountComplaint", r -> {
