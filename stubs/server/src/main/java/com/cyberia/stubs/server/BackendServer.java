@@ -28,7 +28,7 @@ import javax.imageio.ImageIO;
  * Serves every path the app posts to (api_server, http://127.0.0.1:8787/) from an in-memory {@link Store}
  * seeded by seed.json. Each area class registers its paths with {@link #route}; answers are wrapped in
  * {"status":{"succeed","error_code","error_desc"},"data"}. GET serves uploaded files, the web pages the app
- * opens on this host (api_server and pay_server = /pay/) and /debug/lastCode?to=... for tests.
+ * opens on this host (api_server and pay_server = /pay/) and /debug/lastCode?to=... and /debug/reset for tests.
  */
 public class BackendServer {
 
@@ -168,6 +168,9 @@ public class BackendServer {
             // Game and app packages named in game data: a small placeholder file, there being no real package.
             send(ex, 200, "application/vnd.android.package-archive",
                     ("placeholder package " + path).getBytes(StandardCharsets.UTF_8));
+        } else if (path.equals("debug/reset")) {
+            reset();
+            send(ex, 200, "text/plain; charset=utf-8", new byte[0]);
         } else if (path.equals("debug/lastCode")) {
             String to = param(query, "to");
             String code;

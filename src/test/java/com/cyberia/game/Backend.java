@@ -1,0 +1,52 @@
+package com.cyberia.game;
+
+import com.cyberia.stubs.server.BackendServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.rules.ExternalResource;
+
+/**
+ * Test rule: the backend replacement on 127.0.0.1:8787 (the app's api_server setting), started in this JVM when
+ * nothing listens there, with its store reset to the seed before each test.
+ */
+public class Backend extends ExternalResource {
+    public static final String BASE = "http://127.0.0.1:8787/";
+
+    @Override
+    protected void before() throws IOException {
+        synchronized (Backend.class) {
+            if (!listening()) {
+                BackendServer.start(8787);
+            }
+        }
+        get("debug/reset");
+    }
+
+    /** The last verify code the backend generated for a phone number or e-mail address. */
+    public static String lastCode(String to) throws IOException {
+        return get("debug/lastCode?to=" + to);
+    }
+
+    private static boolean listening() {
+        try (Socket s = new Socket("127.0.0.1", 8787)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    private static String get(String path) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(BASE + path).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } finally {
+            c.disconnect();
+        }
+    }
+}
