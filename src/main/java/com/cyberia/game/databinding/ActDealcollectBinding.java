@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cyberia.common.commonwidget.ViewPagerFixed;
 import com.cyberia.game.R;
-import com.cyberia.game.widget.MediumBoldTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 
 /**
  * Holds the views of the act_dealcollect layout. All fields are non-null once bind returns.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cyberia.common.commonwidget.ViewPagerFixed;
 import com.cyberia.game.R;
-import com.cyberia.game.widget.MediumBoldTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 
 /**
  * Typed handles to the views of R.layout.act_flsq_already. bind() sets every field once and never

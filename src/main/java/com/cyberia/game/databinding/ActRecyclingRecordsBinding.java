@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cyberia.common.commonwidget.ViewPagerFixed;
 import com.cyberia.game.R;
-import com.cyberia.game.widget.MediumBoldTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 
 /**
  * Binds R.layout.act_recycling_records. The root must be a LinearLayout, and all thirteen child

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cyberia.common.commonwidget.ViewPagerFixed;
 import com.cyberia.game.R;
-import com.cyberia.game.widget.MediumBoldTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 
 /**
  * Binds act_voucher. It holds three tab groups (new, rank, type), each made of a RelativeLayout

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.cyberia.game.R;
 import com.cyberia.game.widget.CircleImageView;
 import com.cyberia.game.widget.ExpandableTextView;
-import com.cyberia.game.widget.MediumBoldTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 
 /**
  * Holds all 33 required child views of comment_item_layout. Adding or removing one means editing

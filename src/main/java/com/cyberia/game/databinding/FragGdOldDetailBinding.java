@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.cyberia.game.R;
 import com.cyberia.game.util.CustomRecyclerView;
 import com.cyberia.game.widget.HorizontalView;
-import com.cyberia.game.widget.MediumBoldTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 import com.cyberia.game.widget.MyGridView;
 import com.cyberia.game.widget.RotateTextView;
 

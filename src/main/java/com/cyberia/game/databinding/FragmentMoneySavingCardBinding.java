@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cyberia.game.R;
 import com.cyberia.game.widget.CircleImageView;
-import com.cyberia.game.widget.MediumBoldTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 
 import ezy.ui.layout.LoadingLayout;
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cyberia.game.R;
-import com.cyberia.game.widget.MediumBoldTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 
 /**
  * Binding for item_aorbitem_time with eleven required child views. Any one missing makes bind()

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cyberia.game.R;
 import com.cyberia.game.widget.CircleImageView;
-import com.cyberia.game.widget.MediumBoldTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 
 /**
  * Holds the views of the item_chat_left layout. Every field is assigned once in bind and is never

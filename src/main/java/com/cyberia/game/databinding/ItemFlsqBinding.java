@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cyberia.game.R;
-import com.cyberia.game.widget.MediumBoldTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 
 /**
  * Typed view references for R.layout.item_flsq. llItem and the root are the same view object.

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.cyberia.game.R;
 import com.cyberia.game.ui.main.videogame.gamedetailvideo.PrepareView02;
 import com.cyberia.game.util.ExpandTextView;
-import com.cyberia.game.widget.MediumBoldTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 
 /**
  * Typed handles to the nineteen views of R.layout.item_game_my_community. llDetails is the root

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cyberia.game.R;
-import com.cyberia.game.widget.MediumBoldTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 
 /**
  * Binds item_gift_detail. llChuang and the root are the same LinearLayout object, so layout

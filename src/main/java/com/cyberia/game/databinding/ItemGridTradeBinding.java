@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cyberia.game.R;
-import com.cyberia.game.widget.MediumBoldTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 
 /**
  * Holds typed references to the views of R.layout.item_grid_trade. Every field is non-null because

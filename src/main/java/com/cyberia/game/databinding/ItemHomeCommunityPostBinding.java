@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.cyberia.game.R;
 import com.cyberia.game.ui.main.videogame.gamedetailvideo.PrepareView02;
 import com.cyberia.game.widget.CircleImageView;
-import com.cyberia.game.widget.MediumBoldTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 
 /**
  * Holds direct references to the views of item_home_community_post, so callers skip repeated

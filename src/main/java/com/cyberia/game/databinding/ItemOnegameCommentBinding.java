@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cyberia.game.R;
 import com.cyberia.game.widget.CircleImageView;
-import com.cyberia.game.widget.MediumBoldTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 
 /**
  * Holds the eleven views of layout item_onegame_comment under a LinearLayout root. All fields are

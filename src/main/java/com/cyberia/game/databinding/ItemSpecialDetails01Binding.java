@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cyberia.game.R;
 import com.cyberia.game.ui.main.videogame.gamedetailvideo.PrepareView02;
-import com.cyberia.game.widget.MediumBoldTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 
 /**
  * Holds a non-null reference to every view with an id in item_special_details_01, plus its

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cyberia.game.R;
 import com.cyberia.game.ui.main.videogame.gamedetailvideo.PrepareView02;
-import com.cyberia.game.widget.MediumBoldTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 
 /**
  * Holds the views of R.layout.item_special_details, found once in bind so callers never search the

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cyberia.game.R;
 import com.cyberia.game.ui.main.videogame.newvideo.VideoTikTokViews;
-import com.cyberia.game.widget.MediumBoldTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 
 /**
  * Binding for item_the_video1. llQuan and the root are the same CardView object, so changes

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.cyberia.game.R;
 import com.cyberia.game.ui.main.videogame.gamedetailvideo.PrepareView02;
 import com.cyberia.game.widget.CircleImageView;
-import com.cyberia.game.widget.MediumBoldTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 
 /**
  * Binds R.layout.item_user_home_page, which has a LinearLayout root. All 23 child views are

@@ -1,6 +1,7 @@
 package com.cyberia.game.util;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -83,6 +84,7 @@ import com.cyberia.game.interfaces.CommCallBack;
 import com.cyberia.game.interfaces.CommentCallBack;
 import com.cyberia.game.interfaces.CommentSelfInfoCallBack;
 import com.cyberia.game.interfaces.CommonCallBack;
+import com.cyberia.game.interfaces.ConfigCallBack;
 import com.cyberia.game.interfaces.FileCallBack;
 import com.cyberia.game.interfaces.FinalCellularLoginCallBack;
 import com.cyberia.game.interfaces.GametopCallBack;
@@ -100,10 +102,13 @@ import com.cyberia.game.interfaces.ServiceCallBack;
 import com.cyberia.game.interfaces.SignCallBack;
 import com.cyberia.game.interfaces.StringCallBack;
 import com.cyberia.game.interfaces.TimeLimCallBack;
+import com.cyberia.game.interfaces.TradeListCallBack;
 import com.cyberia.game.interfaces.TradeInfoCallBack;
 import com.cyberia.game.interfaces.UpdateImageCallBack;
 import com.cyberia.game.interfaces.VersionCallBack;
 import com.cyberia.game.interfaces.ZtCallBack;
+
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -279,6 +284,29 @@ public class DataRequestUtil {
             @Override
             public void _onErrorMessage(String msg) {
                 DialogUtil.showOneTureDialogView(context,msg);
+            }
+        });
+    }
+
+    public void getTradedList(String tradeType, final TradeListCallBack callback){
+        JSONObject jo = new JSONObject();
+        try {
+            jo.put("member_id", DataUtil.getUserId(mContext));
+            jo.put("trade_type", tradeType);
+            jo.put("pagination", new Pagination(1, 20).getPageInfo());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jo.toString() );
+
+        rxManager.addSubscription(Api.getDefault().getTradeList(body), new RxSubscriber<BaseResponse<TradeInfo>>(mContext,false) {
+            @Override
+            public void _onSuccess(BaseResponse<TradeInfo> info) {
+                callback.getCallBack(info.data);
+            }
+
+            @Override
+            public void _onErrorMessage(String msg) {
             }
         });
     }
@@ -955,6 +983,24 @@ public class DataRequestUtil {
         });
     }
 
+    public void getConfigDatas(final ConfigCallBack callback){
+        JSONObject jo = new JSONObject();
+        final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jo.toString() );
+
+        rxManager.addSubscription(Api.getDefault().getConfigData(body), new RxSubscriber<BaseResponse<ConfigInfo>>(mContext,false) {
+            @Override
+            public void _onErrorMessage(String msg) {
+                Log.e("aaaa", "_onError: "+msg);
+            }
+
+            @Override
+            public void _onSuccess(BaseResponse<ConfigInfo> info) {
+                SPUtils.setSharedObjectData(getContext(DataRequestUtil.this),"sp_key_config_info",info.data);
+                callback.getCallBack(info.data);
+            }
+        });
+    }
+
     public void getContactInformation(final ServiceCallBack callback){
         final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "" );
 
@@ -1568,6 +1614,35 @@ public class DataRequestUtil {
             @Override
             public void _onSuccess(BaseResponse<Object> info) {
                callback.getCallBack("1");
+            }
+        });
+
+    }
+
+    /**
+     * Same request as getMemberInfo, with the loading dialog, for a refresh the user asked for.
+     */
+    public void getMemberInfos(final MemberInfoCallBack callback) {
+        if (!DataUtil.isLogin(mContext)) {
+            return;
+        }
+        JSONObject jo = new JSONObject();
+        try {
+            jo.put("member_id", DataUtil.getUserId(mContext));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jo.toString() );
+        rxManager.addSubscription(Api.getDefault().getMemberInfo(body), new RxSubscriber<BaseResponse<MemberBean>>(mContext, true) {
+
+            @Override
+            public void _onErrorMessage(String msg) {
+                callback.getCallBack(null);
+            }
+            @Override
+            public void _onSuccess(BaseResponse<MemberBean> info) {
+                SPUtils.setSharedObjectData(getContext(DataRequestUtil.this),"sp_key_member_info",info.data.getMember_info());
+                callback.getCallBack(info.data.getMember_info());
             }
         });
 
@@ -2329,6 +2404,61 @@ public class DataRequestUtil {
 
     }
 
+
+    /**
+     * 发表评论：图片逐张上传后，与文字一起作为 tagid 1（评论）的帖子发到 topicId 的圈子
+     */
+    public void addComment(String content, String topicId, List<LocalMedia> pics, final CommonCallBack callback) {
+        addComment(topicId, pics, 0, new StringBuilder(TextUtils.htmlEncode(content)), callback);
+    }
+
+    private void addComment(final String topicId, final List<LocalMedia> pics, final int index, final StringBuilder content, final CommonCallBack callback) {
+        if (pics != null && index < pics.size()) {
+            LocalMedia media = pics.get(index);
+            String imagePath = media.isCompressed() ? media.getCompressPath() : media.getPath();
+            MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+            builder.addFormDataPart("img", new File(imagePath).getName(), RequestBody.create(MediaType.parse("application/octet-stream"), new File(imagePath)));
+            builder.addFormDataPart("type", "community");
+            rxManager.addSubscription(Api01.getDefault().communityUploadImage(builder.build()), new RxSubscriber<BaseResponse<UploadFileBean>>(mContext,true) {
+                @Override
+                public void _onErrorMessage(String msg) {
+                    ToastUitl.showShort(msg);
+                }
+
+                @Override
+                public void _onSuccess(BaseResponse<UploadFileBean> info) {
+                    content.append("<img src=\"").append(info.data.getPath()).append("\"/>");
+                    addComment(topicId, pics, index + 1, content, callback);
+                }
+            });
+            return;
+        }
+        JSONObject jo = new JSONObject();
+        try {
+            jo.put("member_id", DataUtil.getUserId(mContext));
+            jo.put("username", DataUtil.getMemberInfo(mContext).getMember_name());
+            jo.put("tagid", "1");
+            jo.put("title", "");
+            jo.put("content", content.toString());
+            jo.put("topic_id", topicId);
+            jo.put("circles_type", "1");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jo.toString() );
+
+        rxManager.addSubscription(Api.getDefault().publishCommunity(body), new RxSubscriber<BaseResponse<String>>(mContext,true) {
+            @Override
+            public void _onErrorMessage(String msg) {
+                ToastUitl.showShort(msg);
+            }
+
+            @Override
+            public void _onSuccess(BaseResponse<String> info) {
+                callback.getCallBack();
+            }
+        });
+    }
 
     public void communityUploadImage(final String imagePath, final UpdateImageCallBack callback) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);

@@ -805,6 +805,38 @@ public class DataUtil {
         });
     }
 
+    /**
+     * 是否为应用商店审核包：配置的 android_store_code 等于本机版本号
+     *
+     * @param context
+     * @return
+     */
+    public static boolean android_store_code(Context context) {
+        ConfigInfo configInfo = (ConfigInfo) SPUtils.getSharedObjectData(context, "sp_key_config_info");
+        if (configInfo == null) {
+            return false;
+        } else {
+            // 0 means no version is under review
+            return configInfo.getAndroid_store_code() > 0 && configInfo.getAndroid_store_code() == DeviceUtil.getVersionCode(context);
+        }
+    }
+
+    /**
+     * 删除目录下的全部文件，目录本身保留
+     *
+     * @param file
+     */
+    public static void deleteFilea(File file) {
+        if (file.isDirectory()) {
+            File[] files = file.listFiles();
+            for (int i = 0; i < files.length; i++) {
+                deleteFilea(files[i]);
+            }
+        } else if (file.exists()) {
+            file.delete();
+        }
+    }
+
     public static boolean getAgreeChecked(Context context) {
         ConfigInfo configInfo = (ConfigInfo) SPUtils.getSharedObjectData(context, "sp_key_config_info");
         if (configInfo == null) {

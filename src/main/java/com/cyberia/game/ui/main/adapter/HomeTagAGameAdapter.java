@@ -17,7 +17,7 @@ import com.cyberia.game.bean.HomeListBean;
 import com.cyberia.game.util.CenterImageSpan;
 import com.cyberia.game.util.DeviceUtil;
 import com.cyberia.game.util.DrawViewUtils;
-import com.cyberia.game.widget.MediumBoldTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 
 import java.util.List;
 

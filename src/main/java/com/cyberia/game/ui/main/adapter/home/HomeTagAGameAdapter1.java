@@ -20,7 +20,7 @@ import com.cyberia.game.R;
 import com.cyberia.game.bean.HomeFragmentBean;
 import com.cyberia.game.util.CenterImageSpan;
 import com.cyberia.game.util.DrawViewUtils;
-import com.cyberia.game.widget.MediumBoldTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 
 import java.util.List;
 
