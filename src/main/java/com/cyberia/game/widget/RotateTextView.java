@@ -4,13 +4,13 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
+import com.cyberia.common.base.MediumBoldTextView;
 
 /**
  * Text drawn turned by a number of degrees about the view's centre, as for a discount tag across
  * a corner.
  */
-public class RotateTextView extends AppCompatTextView {
+public class RotateTextView extends MediumBoldTextView {
 
     private int mDegrees;
 
@@ -28,7 +28,7 @@ public class RotateTextView extends AppCompatTextView {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
+    public void onDraw(Canvas canvas) {
         canvas.save();
         canvas.rotate(mDegrees, getWidth() / 2f, getHeight() / 2f);
         super.onDraw(canvas);

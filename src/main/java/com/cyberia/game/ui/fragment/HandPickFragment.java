@@ -845,6 +845,7 @@ public class HandPickFragment extends BaseVideoNoFragment<HandPickPresenter> imp
     }
 
     public class ZTBinder2 extends QuickItemBinder<HomeBean.ZTBean2> {
+        final HandPickFragment fragment = HandPickFragment.this;
 
         private ZTBinder2() {
         }
@@ -2216,6 +2217,7 @@ public class HandPickFragment extends BaseVideoNoFragment<HandPickPresenter> imp
     }
 
     public class HHBinder extends QuickItemBinder<HomeBean.HHBean> {
+        final HandPickFragment fragment = HandPickFragment.this;
 
         private HHBinder() {
         }

@@ -1213,6 +1213,7 @@ public class NewGameNewStartFragment extends BaseVideoNoFragment<NewGameNewStart
     }
 
     public class ZTBinder2 extends QuickItemBinder<NewGameBean.ZTBean2> {
+        final NewGameNewStartFragment fragment = NewGameNewStartFragment.this;
         private ZTBinder2() {
         }
 
@@ -1746,6 +1747,7 @@ public class NewGameNewStartFragment extends BaseVideoNoFragment<NewGameNewStart
     }
 
     public class HHBinder extends QuickItemBinder<NewGameBean.HHBean> {
+        final NewGameNewStartFragment fragment = NewGameNewStartFragment.this;
         private HHBinder() {
         }
 

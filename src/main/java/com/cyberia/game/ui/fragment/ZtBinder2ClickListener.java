@@ -5,7 +5,13 @@ import android.view.View;
 import com.cyberia.common.commonwidget.OnNoDoubleClickListener;
 import com.cyberia.game.R;
 import com.cyberia.game.bean.HomeBean;
+import com.cyberia.game.bean.HomeListBean;
+import com.cyberia.game.bean.NewGameBean;
+import com.cyberia.game.interfaces.ZtCallBack;
+import com.cyberia.game.ui.manager.activity.SpecialDetailsActivity;
+import com.cyberia.game.ui.manager.activity.SpecialDetailsActivity01;
 import com.cyberia.game.ui.manager.activity.SpecialTradeActivity;
+import com.cyberia.game.ui.user.activity.LoginActivity;
 import com.cyberia.game.util.Constants;
 import com.cyberia.game.util.DataRequestUtil;
 import com.cyberia.game.util.DataUtil;
@@ -16,21 +22,38 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Click handler for a ZTBinder2 item. Only "extraLeak" skips the fetch; there is no "tradeGoods"
- * branch, so that value takes the special path.
+ * Click handler for a ZTBinder2 item of the home feed (HandPickFragment) or of the new-game page
+ * (NewGameNewStartFragment). On the home feed only "extraLeak" skips the fetch; there is no
+ * "tradeGoods" branch, so that value takes the special path. The new-game item has no trade
+ * branch and always fetches the topic before navigating.
  */
 class ZtBinder2ClickListener extends OnNoDoubleClickListener {
     final HandPickFragment.ZTBinder2 binder;
     final HomeBean.ZTBean2 bean;
+    public final NewGameNewStartFragment.ZTBinder2 newGameBinder;
+    public final NewGameBean.ZTBean2 newGameBean;
 
     public ZtBinder2ClickListener(HandPickFragment.ZTBinder2 binder, HomeBean.ZTBean2 item) {
         this.binder = binder;
         this.bean = item;
+        this.newGameBinder = null;
+        this.newGameBean = null;
 
+    }
+
+    public ZtBinder2ClickListener(NewGameNewStartFragment.ZTBinder2 binder, NewGameBean.ZTBean2 bean) {
+        this.binder = null;
+        this.bean = null;
+        this.newGameBinder = binder;
+        this.newGameBean = bean;
     }
 
     @Override
     public void onNoDoubleClick(View v) {
+        if (newGameBinder != null) {
+            onNewGameClick(newGameBinder, newGameBean);
+            return;
+        }
         // Teen mode returns here with a toast, before tracking or loading.
         if (DataUtil.getTeenMode(binder.fragment.mContext)) {
             ToastUtil.showToast(binder.fragment.getResources().getString(R.string.is_youth_model));
@@ -51,5 +74,34 @@ class ZtBinder2ClickListener extends OnNoDoubleClickListener {
             DataRequestUtil.getInstance(binder.fragment.mContext).getZtData(
                     bean.getListBeanX().getId(), new ZtBinder2ClickCallBack(this));
         }
+    }
+
+    private void onNewGameClick(NewGameNewStartFragment.ZTBinder2 binder, NewGameBean.ZTBean2 bean) {
+        // Checked first so that teen mode stops the topic request from being sent.
+        if (DataUtil.getTeenMode(binder.fragment.mContext)) {
+            ToastUtil.showToast(binder.fragment.getResources().getString(R.string.is_youth_model));
+            return;
+        }
+        // The topic is looked up by the id of getListBeanX(), and that same id opens the detail
+        // screens.
+        DataRequestUtil.getInstance(binder.fragment.mContext).getZtData(bean.getListBeanX().getId(),new ZtCallBack(){
+            @Override
+            public void getCallBack(HomeListBean.ListBeanX item) {
+                if ("6".equals(item.getStyle())) {//样式为6 跳转SpecialDetailsActivity01
+                    // A logged-out user is sent to login only when the item requires it. The page
+                    // is not opened afterwards.
+                    if (item.isCheckLogin()) {
+                        if (!DataUtil.isLogin(binder.fragment.mContext)) {
+                            LoginActivity.startAction(binder.fragment.mContext);
+                        } else
+                            SpecialDetailsActivity01.startAction(binder.fragment.mContext, bean.getListBeanX().getId());
+                    } else
+                        SpecialDetailsActivity01.startAction(binder.fragment.mContext, bean.getListBeanX().getId());
+                } else {
+                    // Styles other than 6 pass the fetched item along with the id.
+                    SpecialDetailsActivity.startAction(binder.fragment.mContext, bean.getListBeanX().getId(), item);
+                }
+            }
+        });
     }
 }
