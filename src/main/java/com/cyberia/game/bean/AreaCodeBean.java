@@ -5,7 +5,12 @@ import java.util.List;
 
 public class AreaCodeBean implements Serializable {
 
+    private String key;
     private List<DataBean> data;
+
+    public String getKey() {
+        return key;
+    }
 
     public List<DataBean> getData() {
         return data;
@@ -17,7 +22,12 @@ public class AreaCodeBean implements Serializable {
 
     public static class DataBean implements Serializable {
 
+        private String name;
         private String phoneCode;
+
+        public String getName() {
+            return name;
+        }
 
         public String getPhoneCode() {
             return phoneCode;
