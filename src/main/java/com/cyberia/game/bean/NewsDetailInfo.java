@@ -99,7 +99,20 @@ public class NewsDetailInfo implements Serializable {
             this.contentItems = contentItems;
         }
 
+        /**
+         * One block of an article laid out by sections (themeType "2"): a heading and its text.
+         */
         public static class ContentItemsBean implements Serializable {
+            private String title;
+            private String content;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getContent() {
+                return content;
+            }
         }
     }
 

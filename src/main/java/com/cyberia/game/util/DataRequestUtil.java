@@ -1292,6 +1292,15 @@ public class DataRequestUtil {
             }
         });
     }
+    /** Likes a game comment (tag 1). */
+    public void likeComment(String id, final CommonCallBack callback) {
+        likeComment(1, id, "", "", callback);
+    }
+
+    public void likeComment(int tagId, String id, final CommonCallBack callback) {
+        likeComment(tagId, id, "", "", callback);
+    }
+
     public void likeComment(int tagId,String id,String categoryID,String tab,final CommonCallBack callback) {
         if (!DataUtil.isLogin(mContext)) {
             return;
@@ -2576,6 +2585,11 @@ public class DataRequestUtil {
             }
         });
 
+    }
+
+    /** Replies in a game comment's thread (tag 1): to the comment id, or to its reply replyId. */
+    public void commentForComment(String id, String replyId, String content, final CommentCallBack callback) {
+        commentForComment("1", id, replyId, content, "", callback);
     }
 
     public void commentForComment(String tagId, String id, String replyId, String content, String circlesType, final CommentCallBack callback) {

@@ -7,9 +7,11 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cyberia.game.interfaces.CommonCallBack;
+import com.gnet.uc.swipe.listview.SwipeMenuListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -31,7 +33,13 @@ public class FullListView extends FrameLayout {
 
     public FullListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        pullListView = new PullToRefreshListView(context);
+        // Its list is a SwipeMenuListView: the download manager's rows swipe open a delete menu.
+        pullListView = new PullToRefreshListView(context) {
+            @Override
+            protected ListView createListView(Context c, AttributeSet a) {
+                return new SwipeMenuListView(c, a);
+            }
+        };
         addView(pullListView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         noDataView = new TextView(context);
         noDataView.setGravity(Gravity.CENTER);

@@ -66,6 +66,11 @@ public class LibaoFragment extends BaseNoFragment {
 
     }
 
+    public LibaoFragment(int type) {
+        this();
+        this.type = type;
+    }
+
     @Override
     public int getLayoutResource() {
         return R.layout.fragment_libao;

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
@@ -48,6 +48,7 @@ import java.util.List;
  * order.
  */
 public class DownManagerActivity extends BaseActivity implements ViewPager.OnPageChangeListener,AdapterView.OnItemClickListener,AdapterView.OnItemLongClickListener,PullToRefreshBase.OnRefreshListener2 {
+    private static final String TAG = "DownManagerActivity";
     @BindView(R.id.downing_text)
     TextView downingText;
     @BindView(R.id.downed_text)
