@@ -44,12 +44,14 @@ import com.cyberia.game.bean.GuideInfo;
 import com.cyberia.game.bean.HomeChatCommunityBean;
 import com.cyberia.game.bean.HomeFragmentBean;
 import com.cyberia.game.bean.HomeListBean;
+import com.cyberia.game.bean.HomePageNewMaterialInfo;
 import com.cyberia.game.bean.HonorExclusivePrivilegesBean;
 import com.cyberia.game.bean.HonorGrowthLevelBean;
 import com.cyberia.game.bean.HonorGrowthLevelRecordBean;
 import com.cyberia.game.bean.HonorRewardPreviewBean;
 import com.cyberia.game.bean.HotChatGroupBean;
 import com.cyberia.game.bean.ImageUpdateInfo;
+import com.cyberia.game.bean.IndexBannerInfo;
 import com.cyberia.game.bean.InvitationBean;
 import com.cyberia.game.bean.KFInfo;
 import com.cyberia.game.bean.KefuInfo;
@@ -331,6 +333,14 @@ public interface ApiService {
 
     @POST("base/common/getConfig")
     Observable<BaseResponse<ConfigInfo>> getConfigData(@Body RequestBody body);
+
+    /** The splash ad: its image and where a tap leads (link_route, link_value). */
+    @POST("base/common/getSplashAd")
+    Observable<BaseResponse<IndexBannerInfo>> getSplashAD(@Body RequestBody body);
+
+    /** The newest home material package (version code and zip address) for the new UI. */
+    @POST("base/common/getHomePageNewMaterial")
+    Observable<BaseResponse<HomePageNewMaterialInfo>> getHomePageNewMaterial(@Body RequestBody body);
 
     /**
      * Returns HomeFragmentBean. Its nested List2Bean type is also the element type used by

@@ -25,6 +25,7 @@ import com.cyberia.common.commonutils.ImageLoaderUtils;
 import com.cyberia.common.commonutils.SPUtils;
 import com.cyberia.common.commonutils.StringUtil;
 import com.cyberia.game.R;
+import com.cyberia.game.bean.TradeInfo;
 import com.cyberia.game.ui.main.popup.MyRefreshFoot;
 import com.cyberia.game.ui.main.videogame.newvideo.VideoUtils;
 import com.cyberia.game.util.Constants;
@@ -75,6 +76,8 @@ import okhttp3.Protocol;
 public class GameApplication extends BaseApplication {
     private static GameApplication instance;
     public static Activity topActivity;
+    /** The trade list (type 3) SplashActivity fetches at start. */
+    public static TradeInfo homeTradeInfo;
     public static  final  String SHARE_WECHAT_STR_01="YOUR_WECHAT_APP_ID";
     public static  final  String SHARE_WECHAT_STR_02="YOUR_WECHAT_APP_SECRET";
     public static  final  String SHARE_QQ_STR_02="YOUR_QQ_APP_KEY";

@@ -1738,6 +1738,17 @@ public class DataRequestUtil {
         });
     }
 
+    /**
+     * Same request as getActivity(callback), only storing the answer (sp_key_is_get_activity).
+     */
+    public void getActivity() {
+        getActivity(new OnCallBackListener() {
+            @Override
+            public void callBack(Object object) {
+            }
+        });
+    }
+
     public void getActivity(final OnCallBackListener callback) {
         JSONObject jo = new JSONObject();
         final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jo.toString() );

@@ -236,7 +236,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
                             // MainActivity is started first so it sits under the detail page, and
                             // back from the detail lands there.
                             startActivity(MainActivity.class);
-                            GameDetailActivity.startAction(mContext, splashAd.getLink_value() + "", "", true);
+                            GameDetailActivity.startAction(mContext, splashAd.getLink_value() + "", "");
                             this.finish();
                         }
                         break;

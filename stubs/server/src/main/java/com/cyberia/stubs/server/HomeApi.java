@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, for tests and local runs: app config, update check, home page sections, specials, notices, analytics.
+// Stand-in for the app's backend, for tests and local runs: app config, update check, splash ad, home page sections, specials, notices, analytics.
 package com.cyberia.stubs.server;
 
 import com.google.gson.JsonObject;
@@ -20,6 +20,17 @@ final class HomeApi {
         s.route("getspeedType", r -> {
             JsonObject p = r.store.find("plugins", "packname", r.str("packname"));
             return p != null ? p : r.store.all("plugins").get(0);
+        });
+        // The splash ad: the first home banner's picture, opening what the banner opens.
+        s.route("base/common/getSplashAd", r -> {
+            JsonObject b = r.store.all("banners").get(0);
+            return J.o("link_route", J.s(b, "type"), "link_value", J.s(b, "_game_id"), "image", J.o("thumb", J.s(b, "img"), "source", J.s(b, "img")));
+        });
+        // The home material package of the new UI: version is_new_material of the config; none is published while it is 0.
+        s.route("base/common/getHomePageNewMaterial", r -> {
+            int code = J.i(r.store.one("config"), "is_new_material");
+            return code > 0 ? J.o("code", String.valueOf(code), "material", J.o("android_material", r.store.base() + "download/android_material.zip"))
+                    : J.o("material", J.o("android_material", ""));
         });
         s.route("base/common/notice", r -> r.store.one("notices"));
         s.route("base/activity/getActivity", r -> r.store.one("activity"));
