@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
  * "key=value,..." as string extras; driver.actions "click:id;type:id=text;wait:seconds;...",
  * ids by resource name, looked up in the dialog on top, else in the screen. Activities the app
  * starts are followed. At the end it prints the visible texts of the screen and its dialogs and
- * saves a PNG of them to driver.png (default start-screen.png).
+ * saves a PNG of them to driver.png (default target/start-screen.png, under app/).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,7 +83,7 @@ public class StartDriver {
         for (View window : windows) {
             printTexts(window);
         }
-        savePng(windows, System.getProperty("driver.png", "start-screen.png"));
+        savePng(windows, System.getProperty("driver.png", "target/start-screen.png"));
     }
 
     private void open(Intent intent) throws Exception {
