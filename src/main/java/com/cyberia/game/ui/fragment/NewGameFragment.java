@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.cyberia.common.base.BaseActivity;
+import com.cyberia.common.base.BaseFragment;
 import com.cyberia.common.baseapp.BaseApplication;
 import com.cyberia.common.commonutils.NetWorkUtils;
 import com.cyberia.common.commonwidget.OnNoDoubleClickListener;
@@ -35,7 +35,7 @@ import java.util.List;
  * Shows new games grouped by the server's group value in a vertical list, paged through
  * pull-to-refresh and load-more.
  */
-public class NewGameFragment extends BaseActivity<NewGamePresenter> implements NewGameContract.View {
+public class NewGameFragment extends BaseFragment<NewGamePresenter> implements NewGameContract.View {
   @BindView(R.id.recyclerview)
   public RecyclerView tradeListView;
   @BindView(R.id.loading)
@@ -117,7 +117,7 @@ public class NewGameFragment extends BaseActivity<NewGamePresenter> implements N
   }
 
   @Override
-  public int getLayoutId() {
+  protected int getLayoutResource() {
     return R.layout.fragment_newgame;
   }
 
@@ -179,7 +179,7 @@ public class NewGameFragment extends BaseActivity<NewGamePresenter> implements N
   public void getnewGamesFail() {
     // The error view and retry listener are set only when there is no network. Other failures
     // leave the loading layout as it is.
-    if (!NetWorkUtils.isNetConnected(NewGameFragment.this)) {
+    if (!NetWorkUtils.isNetConnected(mContext)) {
       loading.showContent();
       loading.showError();
       loading.setRetryListener(new OnNoDoubleClickListener() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.cyberia.common.base.BaseActivity;
+import com.cyberia.common.base.BaseFragment;
 import com.cyberia.common.commonutils.NetWorkUtils;
 import com.cyberia.common.commonwidget.OnNoDoubleClickListener;
 import com.cyberia.game.R;
@@ -32,7 +32,7 @@ import java.util.Map;
  * EventBus registration in initView is paired with the unregister in onDestroy, and the two must
  * stay together.
  */
-public class WeekNewGame10Fragment extends BaseActivity<WeekNewGamePresenter> implements WeekNewGameContract.View {
+public class WeekNewGame10Fragment extends BaseFragment<WeekNewGamePresenter> implements WeekNewGameContract.View {
 
 
     @BindView(R.id.recyclerview)
@@ -47,12 +47,6 @@ public class WeekNewGame10Fragment extends BaseActivity<WeekNewGamePresenter> im
 
     @Override
     public void initView() {
-        showTitle("近期好游", new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
         Map<String, Object> map2 = new HashMap<>();
         map2.put("age1", String.valueOf(Constants.age));
         map2.put("sex", Constants.sex);
@@ -60,7 +54,7 @@ public class WeekNewGame10Fragment extends BaseActivity<WeekNewGamePresenter> im
         map2.put("username", Constants.username);
         // Analytics event for opening the page, tagged with the user profile fields held in
         // Constants.
-        MobclickAgent.onEventObject(WeekNewGame10Fragment.this, "BrowseTheNewGameReservationPage", map2);
+        MobclickAgent.onEventObject(mContext, "BrowseTheNewGameReservationPage", map2);
         EventBus.getDefault().register(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -77,7 +71,7 @@ public class WeekNewGame10Fragment extends BaseActivity<WeekNewGamePresenter> im
     }
 
     @Override
-    public int getLayoutId() {
+    protected int getLayoutResource() {
         return R.layout.fragment_week_top_game;
     }
 
@@ -85,7 +79,7 @@ public class WeekNewGame10Fragment extends BaseActivity<WeekNewGamePresenter> im
     public void getoneWeekGameTopFail() {
         // The error view with retry appears only when the device is offline. A failure while
         // connected leaves the loading view as it is.
-        if (!NetWorkUtils.isNetConnected(this)) {
+        if (!NetWorkUtils.isNetConnected(mContext)) {
             loading.showContent();
             loading.showError();
             loading.setRetryListener(new OnNoDoubleClickListener() {
