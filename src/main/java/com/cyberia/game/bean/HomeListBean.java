@@ -491,6 +491,7 @@ public class HomeListBean implements Serializable {
         private List<HotGameslistBean> hotGameslist;
 
         private String jump_type;
+        private String jump_id;
 
         public String getFuli_type() {
             return fuli_type;
@@ -601,6 +602,10 @@ public class HomeListBean implements Serializable {
 
         public String getJump_type() {
             return jump_type;
+        }
+
+        public String getJump_id() {
+            return jump_id;
         }
 
         public String getOutstyle() {

@@ -70,7 +70,7 @@ import com.cyberia.game.ui.main.activity.HomeKFActivity;
 import com.cyberia.game.ui.main.activity.HomeTradeActivity;
 import com.cyberia.game.ui.main.activity.InviteFriendsActivity;
 import com.cyberia.game.ui.main.activity.InviteFriendsOldActivity;
-import com.cyberia.game.ui.main.activity.NewTaskActivity;
+import com.cyberia.game.ui.main.activity.NoviceTaskActivity;
 import com.cyberia.game.ui.main.activity.RecommonForGameActivity;
 import com.cyberia.game.ui.main.adapter.AorBitemAdapter;
 import com.cyberia.game.ui.main.adapter.GridFlViewAdapter;
@@ -815,7 +815,7 @@ public class HandPickFragment extends BaseVideoNoFragment<HandPickPresenter> imp
                     // Only "noviceTask" and "special" jump types navigate. Any other type logs the
                     // event and stays on the page.
                     if ("noviceTask".equals(data.getListBeanX().getJump_type())) { //新手任务
-                        startActivity(NewTaskActivity.class);
+                        startActivity(NoviceTaskActivity.class);
                     } else if ("special".equals(data.getListBeanX().getJump_type())) {
                         // Login is required only when the entry's checkLogin flag is set. Both
                         // branches open the same detail page.
@@ -1496,8 +1496,7 @@ public class HandPickFragment extends BaseVideoNoFragment<HandPickPresenter> imp
                         map9.put("username", Constants.username);
                         MobclickAgent.onEventObject(getActivity(), "ClickNewTask", map9);
 
-                        startActivity(NewTaskActivity.class);
-                        NewTaskActivity.startAction(mContext, 9527);
+                        startActivity(NoviceTaskActivity.class);
                         break;
                 }
 

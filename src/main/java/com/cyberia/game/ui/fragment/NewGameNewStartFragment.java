@@ -57,7 +57,7 @@ import com.cyberia.game.ui.main.activity.HomeTradeActivity;
 import com.cyberia.game.ui.main.activity.InviteFriendsActivity;
 import com.cyberia.game.ui.main.activity.InviteFriendsOldActivity;
 import com.cyberia.game.ui.main.activity.NewHomeActivity;
-import com.cyberia.game.ui.main.activity.NewTaskActivity;
+import com.cyberia.game.ui.main.activity.NoviceTaskActivity;
 import com.cyberia.game.ui.main.adapter.AorBitemNewGameAdapter;
 import com.cyberia.game.ui.main.adapter.GridFlViewNewGameAdapter;
 import com.cyberia.game.ui.main.adapter.GridHhViewNewGameAdapter;
@@ -448,8 +448,7 @@ public class NewGameNewStartFragment extends BaseVideoNoFragment<NewGameNewStart
                         stringMap.put("level", Constants.level);
                         stringMap.put("username", Constants.username);
                         MobclickAgent.onEventObject(getActivity(), "ClickNewTask", stringMap);
-                        startActivity(NewTaskActivity.class);
-                        NewTaskActivity.startAction(mContext, 9527);
+                        startActivity(NoviceTaskActivity.class);
                         break;
                     case "webview"://webview
                         if (item.isIsCheckLogin()) {

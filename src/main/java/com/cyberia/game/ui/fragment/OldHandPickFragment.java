@@ -65,7 +65,7 @@ import com.cyberia.game.ui.main.activity.HomeKFActivity;
 import com.cyberia.game.ui.main.activity.HomeTradeActivity;
 import com.cyberia.game.ui.main.activity.InviteFriendsActivity;
 import com.cyberia.game.ui.main.activity.NewHomeActivity;
-import com.cyberia.game.ui.main.activity.NewTaskActivity;
+import com.cyberia.game.ui.main.activity.NoviceTaskActivity;
 import com.cyberia.game.ui.main.activity.OfficialSelectionActivity;
 import com.cyberia.game.ui.main.activity.TopGamesActivity;
 import com.cyberia.game.ui.main.adapter.AorBitemAdapter;
@@ -822,8 +822,7 @@ public class OldHandPickFragment extends BaseVideoFragment<HandPickPresenter>
                             map11.put("level", Constants.level);
                             map11.put("username", Constants.username);
                             MobclickAgent.onEventObject(getActivity(), "ClickNewTask", map11);
-                            startActivity(NewTaskActivity.class);
-                            NewTaskActivity.startAction(mContext, 9527);
+                            startActivity(NoviceTaskActivity.class);
                             break;
                         case "video":
 
