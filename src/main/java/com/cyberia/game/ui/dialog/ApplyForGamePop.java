@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import okhttp3.MultipartBody;
 
 /**
- * Asks for a game the search did not find: the game's name (required) and a contact go to the
+ * Asks for a game the search did not find: the game's name (required) and the reason go to the
  * feedback endpoint as type "apply_game"; the pop closes once the server has taken it.
  */
 public class ApplyForGamePop extends CenterPopupView {
@@ -32,15 +32,15 @@ public class ApplyForGamePop extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R.layout.pop_apply_for_game;
+        return R.layout.pop_askfor_game;
     }
 
     @Override
     public void q() {
         super.q();
-        EditText gameName = findViewById(R.id.et_gameName);
-        EditText contact = findViewById(R.id.et_contact);
-        findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
+        EditText gameName = findViewById(R.id.et_text_gamename);
+        EditText reason = findViewById(R.id.et_text_reason);
+        findViewById(R.id.img_close).setOnClickListener(v -> dismiss());
         findViewById(R.id.tv_submit).setOnClickListener(v -> {
             String name = gameName.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
@@ -50,9 +50,8 @@ public class ApplyForGamePop extends CenterPopupView {
             MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("member_id", DataUtil.getUserId(getContext()))
                     .addFormDataPart("game_id", "")
-                    .addFormDataPart("content", name)
+                    .addFormDataPart("content", name + "\n" + reason.getText().toString().trim())
                     .addFormDataPart("type", "apply_game")
-                    .addFormDataPart("contact", contact.getText().toString().trim())
                     .build();
             rxManager.addSubscription(Api01.getDefault().feedback(body), new RxSubscriber<BaseResponse<GameAnswerInfo>>(getContext(), true) {
                 @Override
