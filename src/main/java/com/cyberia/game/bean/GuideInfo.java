@@ -27,5 +27,20 @@ public class GuideInfo implements Serializable {
     }
 
     public static class GuideListBean implements Serializable {
+        private String id;
+        private String title;
+        private String content;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
     }
 }

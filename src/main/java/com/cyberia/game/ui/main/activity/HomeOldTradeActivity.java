@@ -41,7 +41,7 @@ import com.cyberia.game.bean.Pagination;
 import com.cyberia.game.bean.TradeInfo;
 import com.cyberia.game.interfaces.GametopsCallBack;
 import com.cyberia.game.ui.fragment.OffSetctionDialogFragment;
-import com.cyberia.game.ui.main.adapter.GridJyViewAdapter;
+import com.cyberia.game.ui.manager.adapter.FreeTradeAdapter;
 import com.cyberia.game.ui.main.adapter.OfficialSelectionAdapter;
 import com.cyberia.game.ui.manager.activity.BindPhoneActivity;
 import com.cyberia.game.ui.manager.activity.TradeRequiredViewActivity;
@@ -148,7 +148,7 @@ public class HomeOldTradeActivity extends BaseQActivity<TradeListPresenter>
     public Pagination pagination;
     public TradeInfo info;
     public OfficialSelectionAdapter officialSelectionAdapter;
-    public GridJyViewAdapter gridJyViewAdapter;
+    public FreeTradeAdapter gridJyViewAdapter;
 
     private String searchContent = "";
     private String searchType = "";
@@ -501,7 +501,7 @@ public class HomeOldTradeActivity extends BaseQActivity<TradeListPresenter>
      */
     private void setListTwo(TradeInfo data) {
         if (gridJyViewAdapter == null) {
-            gridJyViewAdapter = new GridJyViewAdapter(mContext, accountListBeans, data);
+            gridJyViewAdapter = new FreeTradeAdapter(mContext, accountListBeans);
             gridview.setAdapter(gridJyViewAdapter);
         } else {
             gridJyViewAdapter.updateDataNew(accountListBeans);
@@ -526,7 +526,7 @@ public class HomeOldTradeActivity extends BaseQActivity<TradeListPresenter>
                 OffSetctionDialogFragment offSetctionDialogFragment = new OffSetctionDialogFragment(new GametopsCallBack() {
                     @Override
                     public void getCallBack(String gameSpeciesType, String gameDeviceType, String zuiDi, String zuiGao, String game_classify_id) {
-
+                        HomeOldTradeActivity.this.getCallBack(gameSpeciesType, gameDeviceType, zuiDi, zuiGao, game_classify_id);
                     }
                 });
                 // The dialog is pre-filled with the current filter values.
