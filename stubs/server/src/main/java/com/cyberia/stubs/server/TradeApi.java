@@ -10,7 +10,9 @@ import java.util.List;
 
 /**
  * Trades are alt accounts (a member's game roles) put on sale: trade_status 0 in review, 1 on sale, 2 sold,
- * 3 withdrawn. Buying goes through the pay pages (unpaid), so only sellers and bids change them here.
+ * 3 withdrawn. The app numbers them its own way (trade_type / check_status: -1 withdrawn, 0 in review, 1 sold,
+ * 2 refused, 3 on sale); {@link #appStatus} and {@link #storeStatus} translate. Buying goes through the pay pages
+ * (unpaid), so only sellers and bids change them here.
  */
 final class TradeApi {
     private TradeApi() {
@@ -55,10 +57,10 @@ final class TradeApi {
             return J.with(item(r, t), "game_info", J.with(GameApi.view(r, g), "id", J.s(g, "game_id"), "downurl", J.s(g, "url"), "appdownurl", J.s(g, "url"),
                             "games_attribute", J.s(g, "game_attribute"), "game_classify_name", List.of()),
                     "account_icon", J.s(J.obj(g, "game_image"), "thumb"), "coin", String.valueOf(J.i(t, "sell_price") * 10),
-                    "seller_username", J.s(r.store.user(J.s(t, "_member_id")), "nick_name"), "buyer_username", J.s(r.store.user(J.s(t, "_buyer_id")), "nick_name"),
+                    "seller_username", J.s(r.store.user(J.s(t, "_member_id")), "member_name"), "buyer_username", J.s(r.store.user(J.s(t, "_buyer_id")), "member_name"),
                     "second_level_pwd", mine ? J.s(t, "_second_level_pwd") : "", "is_collected", collected(r, member, J.s(t, "trade_id")) ? "1" : "0",
                     "is_bargain", !mine && "1".equals(J.s(t, "trade_status")), "is_can_negotiated", !mine, "is_can_charge_price", mine && "1".equals(J.s(t, "trade_status")),
-                    "negotiated_ratio", "0.8", "reject_content", "", "msg", "", "type", J.s(t, "trade_status"), "content_html", "<p>" + J.s(t, "content") + "</p>",
+                    "negotiated_ratio", String.valueOf(BID_RATIO), "reject_content", "", "msg", "", "type", appStatus(t), "content_html", "<p>" + J.s(t, "content") + "</p>",
                     "trade_detail_url", r.store.base() + "trade/" + J.s(t, "trade_id"), "maiyou_gameid", J.s(g, "maiyou_gameid"),
                     "game_screenshots", J.map(J.strings(t, "images"), u -> J.o("thumb", u, "source", u)),
                     "main_pay_result", List.of(J.o("servername", J.s(t, "server_name"), "total_amount", J.s(t, "total_amount"))),
@@ -77,7 +79,7 @@ final class TradeApi {
             if (price <= 0 || price >= J.i(t, "sell_price")) {
                 throw new ApiException("出价需低于售价");
             }
-            if (price < J.i(t, "sell_price") * 0.5) {
+            if (price < J.i(t, "sell_price") * BID_RATIO) {
                 throw new ApiException("出价过低");
             }
             List<JsonObject> bids = J.list(t, "_bids");
@@ -85,7 +87,7 @@ final class TradeApi {
                     "expired_time", String.valueOf(Store.epoch() + 86400)));
             t.add("_bids", J.el(bids));
             MessageApi.notify(r, J.s(t, "_member_id"), "trade", "收到新的出价", J.s(u, "nick_name") + "对" + J.s(t, "title") + "出价" + price + "元");
-            return null;
+            return "ok";
         });
         s.route("bargainTradeGather", r -> {
             String m = r.memberId();
@@ -94,25 +96,27 @@ final class TradeApi {
                     && (only.isEmpty() || only.equals(J.s(t, "trade_id"))));
             return J.page(r, J.map(l, t -> {
                 List<JsonObject> bids = J.list(t, "_bids");
-                return J.with(item(r, t), "goods_title", J.s(t, "title"), "bidders_number", String.valueOf(bids.size()),
+                JsonObject it = item(r, t);
+                return J.with(it, "game_image", J.s(it, "account_icon"), "goods_title", J.s(t, "title"), "bidders_number", String.valueOf(bids.size()),
                         "seller_username", J.s(r.store.user(m), "nick_name"), "last_bargain_time", J.s(bids.get(bids.size() - 1), "time"),
-                        "bargain_records", J.map(bids, b -> J.o("bargain_price", J.s(b, "bargain_price"), "expired_time", J.s(b, "expired_time"),
+                        "bargain_records", J.map(bids, b -> J.o("bargain_price", J.s(b, "bargain_price"),
+                                "expired_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(J.i(b, "expired_time") * 1000L)),
                                 "nick_name", J.s(r.store.user(J.s(b, "member_id")), "nick_name"))));
             }), "main_list");
         });
         s.route("changeTradePrice", r -> {
             JsonObject t = own(r, r.need("trade_id"));
             int price = r.num("current_price", 0);
-            if (price < 6) {
-                throw new ApiException("售价不能低于6元");
+            if (price < MIN_PRICE) {
+                throw new ApiException("售价不能低于" + MIN_PRICE + "元");
             }
             t.addProperty("sell_price", String.valueOf(price));
             t.addProperty("trade_price", String.valueOf(price));
-            return null;
+            return "ok";
         });
         s.route("user/trade/opetateTrade", r -> {
             JsonObject t = own(r, r.need("trade_id"));
-            String to = r.need("trade_status");
+            String to = storeStatus(r.need("trade_status"));
             if ("2".equals(J.s(t, "trade_status"))) {
                 throw new ApiException("已售出的商品不能修改");
             }
@@ -120,7 +124,7 @@ final class TradeApi {
                 throw new ApiException("不支持的操作");
             }
             t.addProperty("trade_status", to);
-            return J.o("trade_id", J.s(t, "trade_id"), "trade_status", to, "msg", "3".equals(to) ? "已下架" : "已上架");
+            return J.o("trade_id", J.s(t, "trade_id"), "trade_status", appStatus(t), "msg", "3".equals(to) ? "已下架" : "已上架");
         });
         s.route("user/trade/submitTradeDetail", r -> {
             JsonObject u = r.member();
@@ -131,8 +135,8 @@ final class TradeApi {
                 throw new ApiException("该小号已在出售中");
             }
             int price = r.num("sell_price", 0);
-            if (price < 6) {
-                throw new ApiException("售价不能低于6元");
+            if (price < MIN_PRICE) {
+                throw new ApiException("售价不能低于" + MIN_PRICE + "元");
             }
             List<String> images = new ArrayList<>(r.fileList("game_uploadedshots"));
             images.addAll(r.strings("game_uploadedshots"));
@@ -145,7 +149,7 @@ final class TradeApi {
                     // No reviewer here: a submitted trade goes on sale at once.
                     "trade_status", "1", "check_status", "1", "is_featured", false, "game_device_type", "1", "sell_time", String.valueOf(Store.epoch()),
                     "trade_time", "", "xh_create_time", String.valueOf(Store.epoch()), "images", J.el(images), "_bids", J.arr()));
-            return J.o("trade_id", id, "title", r.str("title"), "check_status", "1", "msg", "提交成功");
+            return J.o("trade_id", id, "title", r.str("title"), "check_status", "3", "msg", "提交成功");
         });
         s.route("user/trade/uploadImagePublicOss", r -> {
             String url = r.file("imageData");
@@ -167,7 +171,11 @@ final class TradeApi {
                     games.add(g);
                 }
             }
-            return altPage(r, J.map(games, g -> J.with(g, "game", g, "gameBeans", g)));
+            return altPage(r, J.map(games, g -> {
+                List<JsonObject> alts = J.filter(recyclable(r), x -> J.s(g, "id").equals(J.s(x, "game_id")));
+                return J.with(g, "game", g, "gameBeans", g, "recyclable", String.valueOf(alts.size()),
+                        "recyclableCoin", String.valueOf(alts.stream().mapToInt(x -> coins(r, x)).sum()));
+            }));
         });
         s.route("recyclableAlts", r -> {
             String gid = GameApi.gameId(r, r.str("gameId"));
@@ -175,17 +183,22 @@ final class TradeApi {
         });
         s.route("recycledAlts", r -> {
             String redeem = r.str("isRedeem");
+            String redeemed = r.str("isRedeemed");
             List<JsonObject> l = J.filter(r.store.where("roles", "_member_id", r.memberId()), x -> x.has("_recycled_time"));
-            return altPage(r, J.filter(J.map(l, x -> alt(r, x)), x -> redeem.isEmpty() || redeem.equals(J.s(x, "isRedeem"))));
+            return altPage(r, J.filter(J.map(l, x -> alt(r, x)), x -> "true".equals(redeemed) ? "1".equals(J.s(x, "isRedeemed"))
+                    : redeem.isEmpty() || ("true".equals(redeem) ? "1" : "0").equals(J.s(x, "isRedeem"))));
         });
         s.route("recycleAlt", r -> {
             JsonObject u = r.member();
-            String id = r.need("id");
-            JsonObject x = J.filter(recyclable(r), y -> id.equals(J.s(y, "xh_username"))).stream().findFirst()
-                    .orElseThrow(() -> new ApiException("该小号不可回收"));
-            int coins = coins(r, x);
-            x.addProperty("_recycled_time", Store.epoch());
-            WelfareApi.credit(r, u, coins, "小号回收：" + J.s(x, "xh_alias"));
+            List<JsonObject> alts = new ArrayList<>();
+            for (String id : r.need("id").split(",")) {
+                alts.add(J.filter(recyclable(r), y -> id.trim().equals(J.s(y, "xh_username"))).stream().findFirst()
+                        .orElseThrow(() -> new ApiException("该小号不可回收")));
+            }
+            for (JsonObject x : alts) {
+                x.addProperty("_recycled_time", Store.epoch());
+                WelfareApi.credit(r, u, coins(r, x), "小号回收：" + J.s(x, "xh_alias"));
+            }
             return null;
         });
         // ---- rebate applications ----
@@ -260,6 +273,41 @@ final class TradeApi {
         });
     }
 
+    /** Lowest price a trade may be put on sale or changed to (the app refuses less than this too). */
+    static final int MIN_PRICE = 2;
+    /** Lowest bid, as a share of the selling price. */
+    static final double BID_RATIO = 0.8;
+
+    /** The app's number for a trade's state (see the class comment). */
+    static String appStatus(JsonObject t) {
+        switch (J.s(t, "trade_status")) {
+            case "1":
+                return "3";
+            case "2":
+                return "1";
+            case "3":
+                return "-1";
+            default:
+                return "0";
+        }
+    }
+
+    /** The store's trade_status for the app's number; "" for refused, which the store never has. */
+    static String storeStatus(String app) {
+        switch (app) {
+            case "3":
+                return "1";
+            case "1":
+                return "2";
+            case "-1":
+                return "3";
+            case "0":
+                return "0";
+            default:
+                return "";
+        }
+    }
+
     static JsonObject trade(Req r, String id) {
         return r.store.get("trades", "trade_id", id, "商品");
     }
@@ -281,7 +329,7 @@ final class TradeApi {
         JsonObject g = r.store.game(J.s(t, "game_id"));
         return J.with(t, "game_name", J.s(g, "game_name"), "nameRemark", J.s(g, "nameRemark"), "maiyou_gameid", J.s(g, "maiyou_gameid"),
                 "game_image", J.obj(g, "game_image"), "account_icon", J.s(J.obj(g, "game_image"), "thumb"), "coin", String.valueOf(J.i(t, "sell_price") * 10),
-                "trade_type", J.i(t, "trade_status"), "msg", "", "game_own_screenshots", J.map(J.strings(t, "images"), u -> J.o("thumb", u, "source", u)));
+                "trade_type", Integer.parseInt(appStatus(t)), "check_status", appStatus(t), "msg", "", "game_own_screenshots", J.map(J.strings(t, "images"), u -> J.o("thumb", u, "source", u)));
     }
 
     /**
@@ -289,7 +337,8 @@ final class TradeApi {
      * seller and buy_member_id the buyer (both: either); then game, name, price range "a-b", kind, featured and sort.
      */
     private static Object list(Req r) {
-        List<String> statuses = r.str("trade_type").isEmpty() ? List.of("1") : Arrays.asList(r.str("trade_type").split(","));
+        List<String> statuses = r.str("trade_type").isEmpty() ? List.of("1")
+                : J.map(Arrays.asList(r.str("trade_type").split(",")), x -> storeStatus(x.trim()));
         String seller = r.str("member_id");
         String buyer = r.str("buy_member_id");
         String gid = r.str("game_id").isEmpty() ? "" : GameApi.gameId(r, r.str("game_id"));
@@ -357,7 +406,7 @@ final class TradeApi {
                 "alt", J.o("id", J.s(x, "xh_username"), "alias", J.s(x, "xh_alias"), "altUsername", J.s(x, "xh_username"), "createTime", created),
                 "game", g, "gameBeans", g, "name", J.s(g, "name"), "nameRemark", J.s(g, "nameRemark"), "img", J.obj(g, "img"), "type", J.s(g, "type"),
                 "rechargedAmount", J.s(x, "recharge"), "recyclable", t == 0 ? "1" : "0", "recyclableAmount", J.s(x, "recharge"),
-                "recyclableCoin", String.valueOf(coins), "recycledCoin", t == 0 ? "0" : String.valueOf(coins), "recycledAmount", t == 0 ? "0" : J.s(x, "recharge"),
+                "recyclableCoin", String.valueOf(coins), "recycledCoin", String.valueOf(coins), "recycledAmount", t == 0 ? "0" : J.s(x, "recharge"),
                 "recycledTime", t == 0 ? "" : String.valueOf(t), "redeemEndTime", t == 0 ? "" : String.valueOf(t + J.i(r.store.one("recycle_rate"), "redeem_days") * 86400L),
                 "isRedeem", t != 0 && Store.epoch() < t + J.i(r.store.one("recycle_rate"), "redeem_days") * 86400L ? "1" : "0", "isRedeemed", "0",
                 "redeemUrl", r.store.base() + "pay/home/redeem?id=" + J.s(x, "xh_username"), "redeemdAmount", "0", "redeemedTime", "", "source", "1");
