@@ -25,7 +25,8 @@ import com.cyberia.game.bean.ConfigInfo;
 import com.cyberia.game.bean.MemberInfo;
 import com.cyberia.game.bean.ServiceInfo;
 import com.cyberia.game.interfaces.MemberInfoCallBack;
-import com.cyberia.game.interfaces.MessageNumCallBack;
+import com.cyberia.game.bean.MessageNumInfo;
+import com.cyberia.game.interfaces.OnCallBackListener;
 import com.cyberia.game.interfaces.ServiceCallBack;
 import com.cyberia.game.ui.TestEntranceActivity;
 import com.cyberia.game.ui.dialog.CertificationPop;
@@ -296,9 +297,10 @@ public class MenuFourActivity1 extends BaseCActivity {
             // text.
             showData(null);
         }
-        DataRequestUtil.getInstance(mContext).getMessageUnReadNum(new MessageNumCallBack() {
+        DataRequestUtil.getInstance(mContext).getMessageUnReadNum(new OnCallBackListener() {
             @Override
-            public void getCallBack(String info) {
+            public void callBack(Object data) {
+                String info = String.valueOf(((MessageNumInfo) data).getMessage_unread_num());
                 // Null or empty text hides the badge. Non-empty text must be a plain integer,
                 // since Integer.parseInt throws on anything else.
                 if (!StringUtil.isEmpty(info)) {

@@ -46,6 +46,7 @@ import com.cyberia.game.interfaces.ClassifyIdCallBack;
 import com.cyberia.game.interfaces.MemberInfoCallBack;
 import com.cyberia.game.interfaces.OnCallBackListener;
 import com.cyberia.game.interfaces.PhoneCodeCallBack;
+import com.cyberia.game.ui.dialog.IdInforVerifyPop;
 import com.cyberia.game.ui.dialog.LoginReadPop;
 import com.cyberia.game.ui.dialog.LoginUserListPop;
 import com.cyberia.game.ui.dialog.SelectAreaCodePop;
@@ -503,7 +504,11 @@ public class LoginActivity extends BaseActivity {
         rxManager.addSubscription(call, new RxSubscriber<BaseResponse<LoginInfo>>(mContext, true) {
             @Override
             public void _onSuccess(BaseResponse<LoginInfo> info) {
-                loginSuccess(info.data, userName, password);
+                if (StringUtil.isEmpty(info.data.getUser_id())) {
+                    verify(info.data, userName, password);
+                } else {
+                    loginSuccess(info.data, userName, password);
+                }
             }
 
             @Override
@@ -515,6 +520,30 @@ public class LoginActivity extends BaseActivity {
 
     private static RequestBody body(JSONObject jo) {
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jo.toString());
+    }
+
+    /**
+     * 账号解锁: a locked account answers without a login, with the ways to prove the owner
+     * (IdInforVerifyPop); once unlocked the same login is sent again.
+     */
+    private void verify(LoginInfo locked, String userName, String password) {
+        IdInforVerifyPop pop = new IdInforVerifyPop(mContext, userName, password, locked, null);
+        pop.listener = new OnCallBackListener() {
+            @Override
+            public void callBack(Object data) {
+                if ((int) data == 1) {//区号选择
+                    new XPopup.Builder(mContext).asCustom(new SelectAreaCodePop(mContext, new OnCallBackListener() {
+                        @Override
+                        public void callBack(Object area) {
+                            pop.setAreaCode((AreaCodeBean.DataBean) area);
+                        }
+                    })).show();
+                } else if ((int) data == 2) {//已解锁
+                    request(userName, password);
+                }
+            }
+        };
+        new XPopup.Builder(mContext).dismissOnTouchOutside(false).asCustom(pop).show();
     }
 
     private void loginSuccess(LoginInfo loginInfo, String userName, String password) {

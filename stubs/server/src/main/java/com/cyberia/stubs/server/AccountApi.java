@@ -156,6 +156,7 @@ final class AccountApi {
                     useCode(r, J.s(u, "mobile"), r.need("code"));
             }
             u.addProperty("_locked", false);
+            u.addProperty("_fails", 0);
             return J.o("imageUrl", "");
         });
         s.route("cellularLogin", r -> {
@@ -198,16 +199,28 @@ final class AccountApi {
         if (u == null) {
             u = r.store.find("users", "mobile", username);
         }
+        if (u != null && J.b(u, "_locked")) {
+            // No login until the member proves who he is (unlockAccount): the answer names the ways.
+            return J.o("user_id", "", "token", "", "motheds", methods(u));
+        }
         if (u == null || !J.s(u, "_password").equals(password)) {
+            if (u != null && J.i(u, "_fails") + 1 >= MAX_FAILS) {
+                u.addProperty("_locked", true);
+            }
+            if (u != null) {
+                u.addProperty("_fails", J.i(u, "_fails") + 1);
+            }
             throw new ApiException("账号或密码错误");
         }
+        u.addProperty("_fails", 0);
         return loginInfo(r, u);
     }
 
-    /** A fresh token for the member and the LoginInfo the app stores (user_id = member_id). */
-    static JsonObject loginInfo(Req r, JsonObject u) {
-        String token = Crypto.md5(J.s(u, "member_id") + System.nanoTime() + Crypto.random(8));
-        u.addProperty("_token", token);
+    /** Wrong passwords in a row that lock an account. */
+    static final int MAX_FAILS = 5;
+
+    /** The ways a member can prove who he is: 1 identity card, 2 code to the bound phone. */
+    private static List<JsonObject> methods(JsonObject u) {
         List<JsonObject> methods = new ArrayList<>();
         if (!J.s(u, "identity_card").isEmpty()) {
             methods.add(J.o("type", "1", "name", "身份证验证", "tips", "请输入绑定的身份证号"));
@@ -215,6 +228,14 @@ final class AccountApi {
         if (!J.s(u, "mobile").isEmpty()) {
             methods.add(J.o("type", "2", "name", "手机验证", "tips", "请输入短信验证码"));
         }
+        return methods;
+    }
+
+    /** A fresh token for the member and the LoginInfo the app stores (user_id = member_id). */
+    static JsonObject loginInfo(Req r, JsonObject u) {
+        String token = Crypto.md5(J.s(u, "member_id") + System.nanoTime() + Crypto.random(8));
+        u.addProperty("_token", token);
+        List<JsonObject> methods = methods(u);
         List<JsonObject> users = J.map(
                 J.s(u, "mobile").isEmpty() ? List.of(u) : r.store.where("users", "mobile", J.s(u, "mobile")),
                 x -> J.o("username", J.s(x, "member_name")));
