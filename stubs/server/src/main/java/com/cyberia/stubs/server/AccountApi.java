@@ -248,7 +248,8 @@ final class AccountApi {
         // New-user welfare for the first 7 days after registering, then the 8-30 day one, then the returning-user one.
         long left = (long) J.d(u, "_reg_time") + 7 * 86400 - Store.epoch();
         long days = (Store.epoch() - (long) J.d(u, "_reg_time")) / 86400;
-        return J.with(u, "realNameAuth", real, "checkAuth", real, "adult", real, "checkAdult", real,
+        // The platform asks every member for real-name verification and checks the age before paying.
+        return J.with(u, "realNameAuth", real, "checkAuth", true, "adult", real && age(J.s(u, "identity_card")) >= 18, "checkAdult", true,
                 "is_bind_mobile", !J.s(u, "mobile").isEmpty(), "is_set_password", !J.s(u, "_password").isEmpty(),
                 "is_sign", J.strings(u, "_signs").contains(Store.today()) ? "1" : "0",
                 "is_join_cluster", !J.filter(r.store.all("groups"), g -> ImApi.members(g).contains(J.s(u, "member_id"))).isEmpty(),
@@ -256,6 +257,17 @@ final class AccountApi {
                 "novice_fuli_v2101_show", left > 0 ? 1 : 0, "novice_fuli_v2101_expire_time", left > 0 ? (int) left : 0,
                 "novice_fuli_v2101_url", r.store.base() + "noviceWelfare", "is_show_reg_between_8day_30day", left <= 0 && days < 30,
                 "is_show_reg_gt_30day", days >= 30, "reg_gt_30day_url", r.store.base() + "returnWelfare");
+    }
+
+    /** Full years since the birth date of an identity card number (18 digits: yyyyMMdd at 7-14, 15 digits: yyMMdd at 7-12 of 19yy); -1 when none. */
+    static int age(String idCard) {
+        try {
+            String date = idCard.length() == 15 ? "19" + idCard.substring(6, 12) : idCard.substring(6, 14);
+            java.time.LocalDate birth = java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+            return java.time.Period.between(birth, java.time.LocalDate.now()).getYears();
+        } catch (RuntimeException e) {
+            return -1;
+        }
     }
 
     private static JsonObject newUser(Req r, String username, String password, String phone) {
