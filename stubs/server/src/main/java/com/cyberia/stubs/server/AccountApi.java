@@ -156,6 +156,7 @@ final class AccountApi {
                     useCode(r, J.s(u, "mobile"), r.need("code"));
             }
             u.addProperty("_locked", false);
+            u.addProperty("_fails", 0);
             return J.o("imageUrl", "");
         });
         s.route("cellularLogin", r -> {
@@ -198,16 +199,28 @@ final class AccountApi {
         if (u == null) {
             u = r.store.find("users", "mobile", username);
         }
+        if (u != null && J.b(u, "_locked")) {
+            // No login until the member proves who he is (unlockAccount): the answer names the ways.
+            return J.o("user_id", "", "token", "", "motheds", methods(u));
+        }
         if (u == null || !J.s(u, "_password").equals(password)) {
+            if (u != null && J.i(u, "_fails") + 1 >= MAX_FAILS) {
+                u.addProperty("_locked", true);
+            }
+            if (u != null) {
+                u.addProperty("_fails", J.i(u, "_fails") + 1);
+            }
             throw new ApiException("账号或密码错误");
         }
+        u.addProperty("_fails", 0);
         return loginInfo(r, u);
     }
 
-    /** A fresh token for the member and the LoginInfo the app stores (user_id = member_id). */
-    static JsonObject loginInfo(Req r, JsonObject u) {
-        String token = Crypto.md5(J.s(u, "member_id") + System.nanoTime() + Crypto.random(8));
-        u.addProperty("_token", token);
+    /** Wrong passwords in a row that lock an account. */
+    static final int MAX_FAILS = 5;
+
+    /** The ways a member can prove who he is: 1 identity card, 2 code to the bound phone. */
+    private static List<JsonObject> methods(JsonObject u) {
         List<JsonObject> methods = new ArrayList<>();
         if (!J.s(u, "identity_card").isEmpty()) {
             methods.add(J.o("type", "1", "name", "身份证验证", "tips", "请输入绑定的身份证号"));
@@ -215,6 +228,14 @@ final class AccountApi {
         if (!J.s(u, "mobile").isEmpty()) {
             methods.add(J.o("type", "2", "name", "手机验证", "tips", "请输入短信验证码"));
         }
+        return methods;
+    }
+
+    /** A fresh token for the member and the LoginInfo the app stores (user_id = member_id). */
+    static JsonObject loginInfo(Req r, JsonObject u) {
+        String token = Crypto.md5(J.s(u, "member_id") + System.nanoTime() + Crypto.random(8));
+        u.addProperty("_token", token);
+        List<JsonObject> methods = methods(u);
         List<JsonObject> users = J.map(
                 J.s(u, "mobile").isEmpty() ? List.of(u) : r.store.where("users", "mobile", J.s(u, "mobile")),
                 x -> J.o("username", J.s(x, "member_name")));
@@ -227,7 +248,8 @@ final class AccountApi {
         // New-user welfare for the first 7 days after registering, then the 8-30 day one, then the returning-user one.
         long left = (long) J.d(u, "_reg_time") + 7 * 86400 - Store.epoch();
         long days = (Store.epoch() - (long) J.d(u, "_reg_time")) / 86400;
-        return J.with(u, "realNameAuth", real, "checkAuth", real, "adult", real, "checkAdult", real,
+        // The platform asks every member for real-name verification and checks the age before paying.
+        return J.with(u, "realNameAuth", real, "checkAuth", true, "adult", real && age(J.s(u, "identity_card")) >= 18, "checkAdult", true,
                 "is_bind_mobile", !J.s(u, "mobile").isEmpty(), "is_set_password", !J.s(u, "_password").isEmpty(),
                 "is_sign", J.strings(u, "_signs").contains(Store.today()) ? "1" : "0",
                 "is_join_cluster", !J.filter(r.store.all("groups"), g -> ImApi.members(g).contains(J.s(u, "member_id"))).isEmpty(),
@@ -235,6 +257,17 @@ final class AccountApi {
                 "novice_fuli_v2101_show", left > 0 ? 1 : 0, "novice_fuli_v2101_expire_time", left > 0 ? (int) left : 0,
                 "novice_fuli_v2101_url", r.store.base() + "noviceWelfare", "is_show_reg_between_8day_30day", left <= 0 && days < 30,
                 "is_show_reg_gt_30day", days >= 30, "reg_gt_30day_url", r.store.base() + "returnWelfare");
+    }
+
+    /** Full years since the birth date of an identity card number (18 digits: yyyyMMdd at 7-14, 15 digits: yyMMdd at 7-12 of 19yy); -1 when none. */
+    static int age(String idCard) {
+        try {
+            String date = idCard.length() == 15 ? "19" + idCard.substring(6, 12) : idCard.substring(6, 14);
+            java.time.LocalDate birth = java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+            return java.time.Period.between(birth, java.time.LocalDate.now()).getYears();
+        } catch (RuntimeException e) {
+            return -1;
+        }
     }
 
     private static JsonObject newUser(Req r, String username, String password, String phone) {
