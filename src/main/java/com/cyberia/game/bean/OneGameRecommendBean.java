@@ -162,7 +162,25 @@ public class OneGameRecommendBean implements Serializable {
             this.gift_bag_list = gift_bag_list;
         }
 
+        /**
+         * A news item or activity of the game.
+         */
         public static class GameActivityBean implements Serializable {
+            private String news_id;
+            private String news_title;
+            private String status_title;
+
+            public String getNews_id() {
+                return news_id;
+            }
+
+            public String getNews_title() {
+                return news_title;
+            }
+
+            public String getStatus_title() {
+                return status_title;
+            }
         }
 
         /**
@@ -182,9 +200,75 @@ public class OneGameRecommendBean implements Serializable {
         }
     }
 
+    /**
+     * A coupon of the game; is_received is "1" once the member has it.
+     */
     public static class VoucherslistBean implements Serializable {
+        private String id;
+        private String amount;
+        private String meet_amount;
+        private String useDesc;
+        private String is_received;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getMeet_amount() {
+            return meet_amount;
+        }
+
+        public String getUseDesc() {
+            return useDesc;
+        }
+
+        public String getIs_received() {
+            return is_received;
+        }
     }
 
+    /**
+     * A player's comment on the game.
+     */
     public static class CommentsBean implements Serializable {
+        private String id;
+        private String content;
+        private String user_nickname;
+        private String user_icon;
+        private String device_name;
+        private String like_count;
+        private String reply_count;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getUser_nickname() {
+            return user_nickname;
+        }
+
+        public String getUser_icon() {
+            return user_icon;
+        }
+
+        public String getDevice_name() {
+            return device_name;
+        }
+
+        public String getLike_count() {
+            return like_count;
+        }
+
+        public String getReply_count() {
+            return reply_count;
+        }
     }
 }
