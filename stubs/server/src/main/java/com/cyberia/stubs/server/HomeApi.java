@@ -77,7 +77,11 @@ final class HomeApi {
             }
             return groups;
         });
-        s.route("base/special/getData", r -> section(r, r.store.get("specials", "id", r.need("id"), "专题")));
+        // A topic section of the home feed is a topic too: the feed opens it by the section's id.
+        s.route("base/special/getData", r -> {
+            JsonObject home = r.store.find("home_sections", "id", r.need("id"));
+            return section(r, home != null && "projectGames".equals(J.s(home, "tag")) ? home : r.store.get("specials", "id", r.need("id"), "专题"));
+        });
         s.route("getTags", r -> r.store.coll("tags"));
         s.route("saveLikeTags", r -> record(r, "tag_choices", J.o("_unid", r.str("unid"), "tags", J.el(r.strings("tags")))));
         s.route("base/selectCate/save", r -> record(r, "tag_choices",
