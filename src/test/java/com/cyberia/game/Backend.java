@@ -26,6 +26,14 @@ public class Backend extends ExternalResource {
             }
         }
         get("debug/reset");
+        // DataRequestUtil keeps the context it was first made with; each test has a new application.
+        try {
+            java.lang.reflect.Field instance = Class.forName("com.cyberia.game.util.DataRequestUtil").getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            // not in the build yet
+        }
     }
 
     /** The last verify code the backend generated for a phone number or e-mail address. */

@@ -9,7 +9,7 @@ public class MemberInfo implements Serializable {
     private String email;
     private String mobile;
     private String qq;
-    private String vip_level;
+    private String vip_level = ""; // a switch reads it for the empty MemberInfo of a signed-out user
     private String vipVersion;
     private String icon_link;
     private String avatar_status;

@@ -5,9 +5,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.cyberia.common.base.BaseNoActivity;
 import com.cyberia.common.commonwidget.ViewPagerFixed;
 import com.cyberia.game.R;
@@ -23,19 +20,12 @@ import java.util.List;
  * form); the guide tab opens the rebate guide.
  */
 public class FlsqAlreadyActivity extends BaseNoActivity {
-    @BindView(R.id.title_text)
     public TextView titleText;
-    @BindView(R.id.game_rank_text)
     public TextView applyTab;
-    @BindView(R.id.game_type_text)
     public TextView guideTab;
-    @BindView(R.id.game_rank_view)
     public View applyLine;
-    @BindView(R.id.game_type_view)
     public View guideLine;
-    @BindView(R.id.tv_flsqjl)
     public TextView recordText;
-    @BindView(R.id.viewPage)
     public ViewPagerFixed viewPage;
 
     @Override
@@ -45,6 +35,16 @@ public class FlsqAlreadyActivity extends BaseNoActivity {
 
     @Override
     public void initView() {
+        titleText = findViewById(R.id.title_text);
+        applyTab = findViewById(R.id.game_rank_text);
+        guideTab = findViewById(R.id.game_type_text);
+        applyLine = findViewById(R.id.game_rank_view);
+        guideLine = findViewById(R.id.game_type_view);
+        recordText = findViewById(R.id.tv_flsqjl);
+        viewPage = findViewById(R.id.viewPage);
+        findViewById(R.id.back_img).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.game_rank_parent).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.game_type_parent).setOnClickListener(this::onViewClicked);
         titleText.setText(getString(R.string.simon_sqfl));
         applyTab.setText(getString(R.string.simon_sqfl));
         guideTab.setText(getString(R.string.simon_flzn));
@@ -55,7 +55,6 @@ public class FlsqAlreadyActivity extends BaseNoActivity {
         viewPage.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragments));
     }
 
-    @OnClick({R.id.back_img, R.id.game_rank_parent, R.id.game_type_parent})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.back_img) {
             finish();

@@ -8,8 +8,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
-
 import com.cyberia.common.base.BaseActivity;
 import com.cyberia.common.commonutils.KeyBordUtil;
 import com.cyberia.game.R;
@@ -27,15 +25,10 @@ import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
  * text; a row closes the screen with the game under "SelectGameInfo".
  */
 public class SelectGameActivity extends BaseActivity<SelectGamePresenter> implements SelectGameContract.View {
-    @BindView(R.id.search_edit)
     public EditText searchEdit;
-    @BindView(R.id.tradeListView)
     public ExpandListView listView;
-    @BindView(R.id.no_data_view)
     public LinearLayout noDataView;
-    @BindView(R.id.pullToRefreshScrollView)
     public PullToRefreshScrollView pullToRefreshScrollView;
-    @BindView(R.id.title_text)
     public TextView titleText;
 
     public SelectGameAdapter adapter;
@@ -49,6 +42,11 @@ public class SelectGameActivity extends BaseActivity<SelectGamePresenter> implem
 
     @Override
     public void initView() {
+        searchEdit = findViewById(R.id.search_edit);
+        listView = findViewById(R.id.tradeListView);
+        noDataView = findViewById(R.id.no_data_view);
+        pullToRefreshScrollView = findViewById(R.id.pullToRefreshScrollView);
+        titleText = findViewById(R.id.title_text);
         titleText.setText(getString(R.string.trade_select_game));
         findViewById(R.id.back_img).setOnClickListener(v -> finish());
         adapter = new SelectGameAdapter(mContext);

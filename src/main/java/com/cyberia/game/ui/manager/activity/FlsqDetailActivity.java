@@ -7,8 +7,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
-
 import com.cyberia.common.base.BaseActivity;
 import com.cyberia.common.commonutils.StringUtil;
 import com.cyberia.common.commonutils.TimeUtil;
@@ -23,29 +21,17 @@ import com.cyberia.game.ui.manager.presenter.RebateSubmitPresenter;
  * a refused one shows the reason.
  */
 public class FlsqDetailActivity extends BaseActivity<RebateSubmitPresenter> implements RebateSubmitContract.View {
-    @BindView(R.id.game_name)
     public TextView gameName;
-    @BindView(R.id.apply_account)
     public TextView applyAccount;
-    @BindView(R.id.game_qf)
     public TextView gameQf;
-    @BindView(R.id.game_js_name)
     public TextView roleName;
-    @BindView(R.id.game_js_id)
     public TextView roleId;
-    @BindView(R.id.money_text)
     public TextView moneyText;
-    @BindView(R.id.pay_time)
     public TextView payTime;
-    @BindView(R.id.apply_time)
     public TextView applyTime;
-    @BindView(R.id.note_Text)
     public TextView noteText;
-    @BindView(R.id.ll_bhyy)
     public LinearLayout reasonParent;
-    @BindView(R.id.tv_bhyy)
     public TextView reasonText;
-    @BindView(R.id.sqhs_btn)
     public Button stateButton;
 
     public static void startAction(Context context, String rebateId, String type) {
@@ -62,6 +48,18 @@ public class FlsqDetailActivity extends BaseActivity<RebateSubmitPresenter> impl
 
     @Override
     public void initView() {
+        gameName = findViewById(R.id.game_name);
+        applyAccount = findViewById(R.id.apply_account);
+        gameQf = findViewById(R.id.game_qf);
+        roleName = findViewById(R.id.game_js_name);
+        roleId = findViewById(R.id.game_js_id);
+        moneyText = findViewById(R.id.money_text);
+        payTime = findViewById(R.id.pay_time);
+        applyTime = findViewById(R.id.apply_time);
+        noteText = findViewById(R.id.note_Text);
+        reasonParent = findViewById(R.id.ll_bhyy);
+        reasonText = findViewById(R.id.tv_bhyy);
+        stateButton = findViewById(R.id.sqhs_btn);
         showTitle(getString(R.string.trade_rebate_detail), null);
         mPresenter.getSubmitResult(getIntent().getStringExtra("rebate_id"));
     }

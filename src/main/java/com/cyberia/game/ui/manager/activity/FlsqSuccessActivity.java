@@ -4,9 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.cyberia.common.base.BaseActivity;
 import com.cyberia.game.R;
 import com.cyberia.game.bean.RebateDetailInfo;
@@ -18,13 +15,9 @@ import com.cyberia.game.ui.manager.presenter.RebateSubmitPresenter;
  * Shown once a rebate application is submitted: what was applied for, and a way to its detail.
  */
 public class FlsqSuccessActivity extends BaseActivity<RebateSubmitPresenter> implements RebateSubmitContract.View {
-    @BindView(R.id.game_name)
     public TextView gameName;
-    @BindView(R.id.apply_account)
     public TextView applyAccount;
-    @BindView(R.id.money_text)
     public TextView moneyText;
-    @BindView(R.id.tv_jsm)
     public TextView roleText;
 
     public String rebateId;
@@ -44,12 +37,17 @@ public class FlsqSuccessActivity extends BaseActivity<RebateSubmitPresenter> imp
 
     @Override
     public void initView() {
+        gameName = findViewById(R.id.game_name);
+        applyAccount = findViewById(R.id.apply_account);
+        moneyText = findViewById(R.id.money_text);
+        roleText = findViewById(R.id.tv_jsm);
+        findViewById(R.id.back_img).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.look_btn).setOnClickListener(this::onViewClicked);
         showTitle(getString(R.string.trade_rebate_success), null);
         rebateId = getIntent().getStringExtra("rebate_id");
         mPresenter.getSubmitResult(rebateId);
     }
 
-    @OnClick({R.id.back_img, R.id.look_btn})
     public void onViewClicked(android.view.View view) {
         if (view.getId() == R.id.look_btn) {
             FlsqDetailActivity.startAction(mContext, rebateId, getIntent().getStringExtra("type"));

@@ -3,8 +3,6 @@ package com.cyberia.game.ui.manager.activity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
-
 import com.cyberia.common.base.BaseActivity;
 import com.cyberia.game.R;
 import com.cyberia.game.bean.TransferInstructionsInfo;
@@ -15,11 +13,8 @@ import com.cyberia.game.ui.manager.presenter.TransferInstructionsPresenter;
  * 转游说明: what transferring is, as the server words it.
  */
 public class TransferExplainActivity extends BaseActivity<TransferInstructionsPresenter> implements TransferInstructionsContract.View {
-    @BindView(R.id.tv_bt_title)
     public TextView titleText;
-    @BindView(R.id.tv_explain)
     public TextView explainText;
-    @BindView(R.id.ll_content)
     public LinearLayout contentParent;
 
     @Override
@@ -29,6 +24,9 @@ public class TransferExplainActivity extends BaseActivity<TransferInstructionsPr
 
     @Override
     public void initView() {
+        titleText = findViewById(R.id.tv_bt_title);
+        explainText = findViewById(R.id.tv_explain);
+        contentParent = findViewById(R.id.ll_content);
         showTitle(getString(R.string.trade_transfer_explain), null);
         mPresenter.getRuleDesc();
     }

@@ -8,9 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cyberia.common.base.BaseActivity;
@@ -31,15 +28,10 @@ import java.util.ArrayList;
  * welfare they buy. A game opens its rewards; the records row opens what was exchanged.
  */
 public class TransferGameActivity extends BaseActivity<TransferGamePresenter> implements TransferGameContract.View {
-    @BindView(R.id.loading)
     public LoadingLayout loading;
-    @BindView(R.id.rv)
     public RecyclerView rv;
-    @BindView(R.id.srl)
     public SmartRefreshLayout srl;
-    @BindView(R.id.tv_tips)
     public TextView tipsText;
-    @BindView(R.id.tv_transit_point)
     public TextView pointText;
 
     public Pagination pagination = new Pagination(1, 20);
@@ -53,6 +45,12 @@ public class TransferGameActivity extends BaseActivity<TransferGamePresenter> im
 
     @Override
     public void initView() {
+        loading = findViewById(R.id.loading);
+        rv = findViewById(R.id.rv);
+        srl = findViewById(R.id.srl);
+        tipsText = findViewById(R.id.tv_tips);
+        pointText = findViewById(R.id.tv_transit_point);
+        findViewById(R.id.ll_zyjl).setOnClickListener(this::onViewClicked);
         showTitle(getString(R.string.trade_transfer), null);
         showRightBtn(getString(R.string.trade_transfer_explain), v -> startActivity(TransferExplainActivity.class));
         rv.setLayoutManager(new LinearLayoutManager(mContext));
@@ -87,7 +85,6 @@ public class TransferGameActivity extends BaseActivity<TransferGamePresenter> im
         mPresenter.getList(true, "", pagination);
     }
 
-    @OnClick(R.id.ll_zyjl)
     public void onViewClicked(View view) {
         startActivity(TransferGameRecordActivity.class);
     }

@@ -4,8 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cyberia.common.base.BaseActivity;
@@ -24,9 +22,7 @@ import java.util.ArrayList;
  * 转游记录: the rewards the member exchanged, with the points each cost.
  */
 public class TransferGameRecordActivity extends BaseActivity<TransferGameRecordPresenter> implements TransferGameRecordContract.View {
-    @BindView(R.id.rv)
     public RecyclerView rv;
-    @BindView(R.id.srl)
     public SmartRefreshLayout srl;
 
     public Pagination pagination = new Pagination(1, 20);
@@ -40,6 +36,8 @@ public class TransferGameRecordActivity extends BaseActivity<TransferGameRecordP
 
     @Override
     public void initView() {
+        rv = findViewById(R.id.rv);
+        srl = findViewById(R.id.srl);
         showTitle(getString(R.string.trade_transfer_records), null);
         rv.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new BaseQuickAdapter<TransgerGameRecordInfo.ListBean, BaseViewHolder>(R.layout.item_transfer_game_record, new ArrayList<>()) {

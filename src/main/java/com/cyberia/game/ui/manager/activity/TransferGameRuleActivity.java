@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cyberia.common.base.BaseActivity;
@@ -33,19 +31,12 @@ import java.util.ArrayList;
  * yet received opens TransferDjjLbPop, whose exchange spends the points on it.
  */
 public class TransferGameRuleActivity extends BaseActivity<TransferGameRulePresenter> implements TransferGameRuleContract.View {
-    @BindView(R.id.loading)
     public LoadingLayout loading;
-    @BindView(R.id.img_logo)
     public ImageView logo;
-    @BindView(R.id.tv_name)
     public TextView name;
-    @BindView(R.id.game_remark)
     public TextView remark;
-    @BindView(R.id.tv_content)
     public TextView content;
-    @BindView(R.id.tv_transit_point)
     public TextView pointText;
-    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
     public String transferId;
@@ -63,6 +54,13 @@ public class TransferGameRuleActivity extends BaseActivity<TransferGameRulePrese
 
     @Override
     public void initView() {
+        loading = findViewById(R.id.loading);
+        logo = findViewById(R.id.img_logo);
+        name = findViewById(R.id.tv_name);
+        remark = findViewById(R.id.game_remark);
+        content = findViewById(R.id.tv_content);
+        pointText = findViewById(R.id.tv_transit_point);
+        recyclerView = findViewById(R.id.recyclerView);
         showTitle(getString(R.string.trade_transfer), null);
         transferId = getIntent().getStringExtra("id");
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
