@@ -229,6 +229,10 @@ public class OneGameRecommendBean implements Serializable {
         public String getIs_received() {
             return is_received;
         }
+
+        public void setIs_received(String is_received) {
+            this.is_received = is_received;
+        }
     }
 
     /**

@@ -18,6 +18,7 @@ public class MyViewPagerLayoutManager extends LinearLayoutManager {
     private OnViewPagerListener mOnViewPagerListener;
     private RecyclerView mRecyclerView;
     private int mDrift;
+    private boolean mInitReported;
 
     public MyViewPagerLayoutManager(Context context, int orientation) {
         super(context, orientation, false);
@@ -35,6 +36,7 @@ public class MyViewPagerLayoutManager extends LinearLayoutManager {
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
         mRecyclerView = view;
+        mInitReported = false;
         if (view.getOnFlingListener() == null) {
             mPagerSnapHelper.attachToRecyclerView(view);
         }
@@ -45,12 +47,16 @@ public class MyViewPagerLayoutManager extends LinearLayoutManager {
     public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
         super.onDetachedFromWindow(view, recycler);
         view.removeOnChildAttachStateChangeListener(mChildAttachStateChangeListener);
+        if (view.getOnFlingListener() == mPagerSnapHelper) {
+            mPagerSnapHelper.attachToRecyclerView(null);
+        }
     }
 
     @Override
     public void onLayoutCompleted(RecyclerView.State state) {
         super.onLayoutCompleted(state);
-        if (mOnViewPagerListener != null && getChildCount() > 0) {
+        if (mOnViewPagerListener != null && getChildCount() > 0 && !mInitReported) {
+            mInitReported = true;
             mOnViewPagerListener.onInitComplete();
         }
     }
