@@ -2,8 +2,10 @@ package com.cyberia.game;
 
 import com.cyberia.stubs.server.BackendServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
@@ -13,7 +15,8 @@ import org.junit.rules.ExternalResource;
 
 /**
  * Test rule: the backend replacement on 127.0.0.1:8787 (the app's api_server setting), started in this JVM when
- * nothing listens there, with its store reset to the seed before each test.
+ * nothing listens there, with its store reset to the seed before each test. Test runs of several checkouts on one
+ * machine take turns: the first test of a JVM waits for a lock file that the JVM holds until it exits.
  */
 public class Backend extends ExternalResource {
     public static final String BASE = "http://127.0.0.1:8787/";
@@ -21,6 +24,12 @@ public class Backend extends ExternalResource {
     @Override
     protected void before() throws IOException {
         synchronized (Backend.class) {
+            if (!System.getProperties().containsKey("gamebox.backend.lock")) {
+                // kept in the system properties, which all of Robolectric's class loaders share, so it lives on
+                System.getProperties().put("gamebox.backend.lock",
+                        new RandomAccessFile(new File(System.getProperty("java.io.tmpdir"), "gamebox-backend.lock"), "rw")
+                                .getChannel().lock());
+            }
             if (!listening()) {
                 BackendServer.start(8787);
             }
