@@ -89,7 +89,8 @@ public class FileUtil {
             if (info.providers != null) {
                 for (ProviderInfo provider : info.providers) {
                     if (FileProvider.class.getName().equals(provider.name)) {
-                        return provider.authority;
+                        // A provider with several authorities lists them separated by ';'.
+                        return provider.authority.split(";")[0];
                     }
                 }
             }

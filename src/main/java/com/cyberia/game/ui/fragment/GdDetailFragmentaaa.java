@@ -240,6 +240,12 @@ public class GdDetailFragmentaaa extends BaseNoFragment {
     @Override
     public void initView() {
         initAnim();
+        // The host hands the detail over when it arrives; when it arrived before the pager made this
+        // page, it is taken here.
+        GameDetailInfo hostDetail = ((GameDetailActivity) getActivity()).gameDetail;
+        if (hostDetail != null) {
+            setDate(hostDetail);
+        }
     }
 
     private void initAnim() {

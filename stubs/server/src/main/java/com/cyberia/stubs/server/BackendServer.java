@@ -12,11 +12,13 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -165,9 +167,13 @@ public class BackendServer {
         } else if (path.startsWith("img/")) {
             send(ex, 200, "image/png", image(path));
         } else if (path.startsWith("download/")) {
-            // Game and app packages named in game data: a small placeholder file, there being no real package.
-            send(ex, 200, "application/vnd.android.package-archive",
-                    ("placeholder package " + path).getBytes(StandardCharsets.UTF_8));
+            // Game and app packages named in game data: the file of that name in the folder that the system
+            // property backend.files names (tests put theirs there), else a small placeholder file, there being
+            // no real package.
+            String dir = System.getProperty("backend.files");
+            File file = dir == null ? null : new File(dir, path.substring("download/".length()));
+            send(ex, 200, "application/vnd.android.package-archive", file != null && file.isFile()
+                    ? Files.readAllBytes(file.toPath()) : ("placeholder package " + path).getBytes(StandardCharsets.UTF_8));
         } else if (path.equals("debug/reset")) {
             reset();
             send(ex, 200, "text/plain; charset=utf-8", new byte[0]);

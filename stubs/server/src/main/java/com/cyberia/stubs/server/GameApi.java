@@ -341,7 +341,8 @@ final class GameApi {
     /** articles/articlesV2: the game's news of a type (1 activities, 2 guides), grouped for the activity tab. */
     private static Object articles(Req r) {
         String gid = gameId(r, r.str("game_id"));
-        String type = r.str("type");
+        // The app names the kinds: "activity" (1) and "raiders" (guides, 2).
+        String type = "activity".equals(r.str("type")) ? "1" : "raiders".equals(r.str("type")) ? "2" : r.str("type");
         List<JsonObject> l = J.filter(news(r, gid), n -> type.isEmpty() || "0".equals(type) || type.equals(J.s(n, "news_type")));
         JsonObject o = J.page(r, l, "list");
         JsonArray page = o.getAsJsonArray("list");
@@ -399,6 +400,25 @@ final class GameApi {
                 "like_count", "0", "me_like", "0", "contentImageUrls", List.of());
     }
 
+    /** The game's exclusive benefits: its try-play tasks and its newest activity, when it has them. */
+    static List<JsonObject> benefits(Req r, JsonObject g) {
+        List<JsonObject> l = new ArrayList<>();
+        String icon = J.s(J.obj(g, "game_image"), "thumb");
+        int tasks = r.store.where("try_play", "game_id", J.s(g, "game_id")).size();
+        if (tasks > 0) {
+            l.add(J.o("title", "试玩赚金币", "desc", tasks + "个试玩任务", "icon", icon, "id", "", "event_id", "", "needlogin", true,
+                    "type", "try_play", "url", ""));
+        }
+        for (JsonObject n : news(r, J.s(g, "game_id"))) {
+            if ("1".equals(J.s(n, "news_type"))) {
+                l.add(J.o("title", J.s(n, "news_title"), "desc", J.s(n, "dateRange"), "icon", icon, "id", J.s(n, "news_id"),
+                        "event_id", "", "needlogin", false, "type", "activitys", "url", ""));
+                break;
+            }
+        }
+        return l;
+    }
+
     /** getGameInfo / getGameUserInfo: the detail page of a game (by game_id or maiyou_gameid). */
     private static Object detail(Req r) {
         JsonObject g = game(r, r.str("game_id").isEmpty() ? r.need("maiyou_gameid") : r.str("game_id"));
@@ -434,7 +454,7 @@ final class GameApi {
                 "is_display_activetab", true, "is_free_edition", false, "isEasyPlay", J.b(g, "is_easy_play"), "isOpenComplaint", true,
                 "complaintBannerImage", "", "bannerBgColors", List.of("#3A7BFF", "#6FA0FF"), "top_lable", J.s(g, "top_lable"),
                 "lableColor", J.obj(g, "lableColor"), "bottom_lable", J.obj(g, "bottom_lable"), "lablePosition", 1,
-                "exclusive_benefit", List.of(), "groupHistoryRecord", List.of(), "android_switch_type", 1,
+                "exclusive_benefit", benefits(r, g), "groupHistoryRecord", List.of(), "android_switch_type", 1,
                 "companyInfo", J.o("company", "示例游戏公司", "filingCode", "", "privacyUrl", r.store.base() + "privacyPolicy", "roleUrl", ""));
     }
 }

@@ -132,7 +132,9 @@ final class WelfareApi {
             return o;
         });
         // ---- try-play tasks (the app sends no member with these; the task records its own state) ----
-        s.route("user/tryPlay/getList", r -> J.page(r, J.map(r.store.all("try_play"), t -> {
+        // topic_id: a game's id (the game's tasks, from its detail page) or a topic of the welfare pages.
+        s.route("user/tryPlay/getList", r -> J.page(r, J.map(J.filter(r.store.all("try_play"), t -> r.str("topic_id").isEmpty()
+                || GameApi.gameId(r, r.str("topic_id")).equals(J.s(t, "game_id")) || r.str("topic_id").equals(J.s(t, "topic_id"))), t -> {
             JsonObject g = r.store.game(J.s(t, "game_id"));
             return J.with(t, "gameid", J.s(g, "game_id"), "game_name", J.s(g, "game_name"), "game_logo", J.s(J.obj(g, "game_image"), "thumb"),
                     "nameRemark", J.s(g, "nameRemark"), "game_classify_type", J.s(g, "game_classify_type"), "surplus", J.i(t, "total") - J.i(t, "receivedNum"),
