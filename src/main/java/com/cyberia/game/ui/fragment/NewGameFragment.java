@@ -171,7 +171,7 @@ public class NewGameFragment extends BaseFragment<NewGamePresenter> implements N
 
       }
     }
-    adapter.addData(ModifyOrderList);
+    adapter.addData(NewGameAdapter.fromNewGameList(ModifyOrderList));
     loading.showContent();
   }
 

@@ -21,12 +21,14 @@ import com.cyberia.common.commonutils.StringUtil;
 import com.cyberia.common.commonutils.TimeUtil;
 import com.cyberia.common.commonwidget.OnNoDoubleClickListener;
 import com.cyberia.game.R;
+import com.cyberia.game.bean.NewGameList;
 import com.cyberia.game.bean.SevenDaysNewGamesBean;
 import com.cyberia.game.ui.manager.activity.GameDetailActivity;
 import com.cyberia.game.util.Constants;
 import com.cyberia.game.util.DataRequestUtil;
 import com.umeng.analytics.MobclickAgent;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,6 +53,39 @@ public class NewGameAdapter extends RecyclerView.Adapter<NewGameAdapter.TypeHold
     public NewGameAdapter(Context context, List<SevenDaysNewGamesBean.ListDTOX.ListDTO> list) {
         mContext = context;
         modelList = list;
+    }
+
+    public NewGameAdapter(Context context) {
+        this(context, new ArrayList<>());
+    }
+
+    /**
+     * Rows of NewGameFragment (built from its GameInfoList) in the form this adapter binds.
+     */
+    public static List<SevenDaysNewGamesBean.ListDTOX.ListDTO> fromNewGameList(List<NewGameList> list) {
+        List<SevenDaysNewGamesBean.ListDTOX.ListDTO> rows = new ArrayList<>();
+        for (NewGameList game : list) {
+            SevenDaysNewGamesBean.ListDTOX.ListDTO row = new SevenDaysNewGamesBean.ListDTOX.ListDTO();
+            SevenDaysNewGamesBean.ListDTOX.ListDTO.GameImageDTO image = new SevenDaysNewGamesBean.ListDTOX.ListDTO.GameImageDTO();
+            image.setThumb(game.getThumb());
+            row.setGameImage(image);
+            row.setThumb(game.getThumb());
+            row.setGameId(game.getGame_id());
+            row.setGameName(game.getGame_name());
+            row.setNameRemark(game.getNameRemark());
+            row.setGameClassifyType(game.getGame_classify_type());
+            row.setGameSpeciesType(game.getGame_species_type());
+            row.setDiscount(game.getDiscount());
+            row.setStartTime(game.getStart_time());
+            row.setTime(game.getTime());
+            row.setGroup(game.getGroup());
+            row.setHowManyPlay(game.getHowManyPlay());
+            row.setTopLable(game.getTop_lable());
+            row.setGameDesc(game.getGame_desc());
+            row.setIntroduction(game.getIntroduction());
+            rows.add(row);
+        }
+        return rows;
     }
 
     /**
@@ -209,7 +244,7 @@ public class NewGameAdapter extends RecyclerView.Adapter<NewGameAdapter.TypeHold
                 holder.ll_welfare.addView(mTextView);
             }
         } else {
-            holder.ll_game_bottom.setVisibility(View.GONE);
+            holder.ll_welfare.setVisibility(View.GONE);
         }
         ImageLoaderUtils.displayRadius(mContext, holder.game_icon, item.getGameImage().getThumb(), R.mipmap.game_icon, DisplayUtil.dip2px(13));
         if (item.isIs_free_edition()) {
