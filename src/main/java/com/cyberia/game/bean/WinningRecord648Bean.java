@@ -16,5 +16,21 @@ public class WinningRecord648Bean implements Serializable {
     }
 
     public static class ListDTO implements Serializable {
+        private String username;
+        private String content;
+        /** Unix seconds, as a string. */
+        private String time;
+
+        public String getUsername() {
+            return username;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getTime() {
+            return time;
+        }
     }
 }
