@@ -30,6 +30,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends FragmentActi
     private Unbinder unbinder;
     public Context mContext;
     public T mPresenter;
+    protected final String TAG = getClass().getSimpleName();
 
     public abstract int getLayoutId();
 
