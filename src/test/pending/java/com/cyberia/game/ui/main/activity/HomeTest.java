@@ -278,8 +278,20 @@ public class HomeTest {
         }
         pastDoubleClickGuard();
         discover.classifyAdapter.getView(legend, null, discover.lv_fl).findViewById(R.id.classify_name).performClick();
-        Idle.until(() -> "2".equals(discover.classId) && DiscoverActivity.getBaseBinderAdapter(discover).getData().size() == 7);
-        assertTrue(DiscoverActivity.getBaseBinderAdapter(discover).getData().get(0) instanceof GameInfo.GameListBean);
+        // the seed's category 2: 龙城传奇, 三国霸业, 暗夜猎手, 蜀山仙缘, 王者之心, 赤壁风云, 消消乐园
+        List<String> legends = Arrays.asList("龙城传奇", "三国霸业", "暗夜猎手", "蜀山仙缘", "王者之心", "赤壁风云", "消消乐园");
+        Idle.until(() -> {
+            List<Object> shown = DiscoverActivity.getBaseBinderAdapter(discover).getData();
+            if (!"2".equals(discover.classId) || shown.size() != 7) {
+                return false;
+            }
+            for (Object game : shown) {
+                if (!(game instanceof GameInfo.GameListBean) || !legends.contains(((GameInfo.GameListBean) game).getGame_name())) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 
     /** Job 17: typing a name lists the matching game, which opens its detail page; a name without match says so. */
