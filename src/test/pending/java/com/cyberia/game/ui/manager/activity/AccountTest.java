@@ -28,6 +28,7 @@ import com.cyberia.game.ui.user.activity.LoginActivity;
 import com.cyberia.game.util.DataUtil;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -66,6 +67,14 @@ public class AccountTest {
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for the server's answer while the screen's clock runs on (popups close after a delay). */
+    private static void advanceUntil(BooleanSupplier condition) {
+        Idle.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return condition.getAsBoolean();
+        });
     }
 
     private static void layout(RecyclerView list) {
@@ -111,9 +120,8 @@ public class AccountTest {
         assertEquals("星河玩家", nick.realNameEdit.getText().toString());
         nick.realNameEdit.setText("银河旅人");
         nick.saveBtn.performClick();
-        Idle.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(nick.isFinishing());
+        // the "submitted" popup closes the screen a second after the server's answer
+        advanceUntil(nick::isFinishing);
 
         controller.pause().resume();
         Idle.until(() -> "银河旅人".equals(safe.nickNameText.getText().toString()));
@@ -161,9 +169,8 @@ public class AccountTest {
         modify.newPwdEdit.setText("fresh5678");
         modify.ensureNewPwdEdit.setText("fresh5678");
         modify.saveBtn.performClick();
-        Idle.until(() -> !DataUtil.isLogin(modify));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(modify.isFinishing());
+        advanceUntil(modify::isFinishing);
+        assertFalse(DataUtil.isLogin(modify));
         assertEquals(LoginActivity.class.getName(), shadowOf(modify).getNextStartedActivity().getComponent().getClassName());
 
         assertEquals("1001", SignIn.as(SignIn.USER, "fresh5678"));
