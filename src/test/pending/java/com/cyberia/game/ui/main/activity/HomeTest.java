@@ -36,6 +36,7 @@ import com.cyberia.game.ui.fragment.WeekNewGame10Fragment;
 import com.cyberia.game.ui.manager.activity.GameDetailActivity;
 import com.cyberia.game.ui.manager.activity.SearchGameActivity;
 import com.cyberia.game.ui.manager.activity.SignedIn;
+import com.cyberia.game.ui.user.activity.LoginActivity;
 import com.cyberia.game.util.DataUtil;
 
 import java.time.Duration;
@@ -113,6 +114,11 @@ public class HomeTest {
         assertEquals(6, home.topViews.size());
         home.topViews.get(2).view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, home.viewPage.getCurrentItem());
+
+        // signed out, the activity tab asks for a login and the pager stays
+        home.topViews.get(5).view.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, home.viewPage.getCurrentItem());
 
         pastDoubleClickGuard();

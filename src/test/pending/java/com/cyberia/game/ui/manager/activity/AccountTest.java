@@ -243,6 +243,7 @@ public class AccountTest {
         layout(page.binding.rvTab);
         page.binding.rvTab.findViewHolderForAdapterPosition(1).itemView.performClick();
         Idle.until(() -> page.adapter.getData().size() == 2);
+        layout(page.binding.rvTab);
         page.binding.rvTab.findViewHolderForAdapterPosition(0).itemView.performClick();
         Idle.until(() -> page.adapter.getData().size() == 4);
 
