@@ -139,7 +139,7 @@ public class TradeJobsTest {
         tap(records.getView().findViewById(R.id.trade_selling_parent));
         TradingRecordSubmitFragment selling = records.sellingRecordFragment;
         Idle.until(() -> selling.tradeInfo != null);
-        assertEquals(3, selling.adapter.getData().size());
+        assertEquals(3, selling.adapter.getItemCount());
     }
 
     /** Job 49: the recycle tab lists the games with alts that may be recycled; one opens the alt choice. */
