@@ -126,7 +126,9 @@ public class WelfareJobsTest {
         Screen.signedIn();
         BringStockCenterActivity centre = open(BringStockCenterActivity.class);
         Idle.until(() -> centre.vouchers != null && centre.latePlayList != null);
-        assertTrue(centre.refreshExpandableListView.getExpandableListAdapter().getGroupCount() > 0);
+        // 星河战纪 and 剑影江湖 were played lately
+        assertEquals(2, centre.latePlayList.getList().size());
+        assertTrue(centre.vouchers.getList().size() > 0);
     }
 
     /** Job 59: the new-user welfare opens on day one with its three day pages. */
