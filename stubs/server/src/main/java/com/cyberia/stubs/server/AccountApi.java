@@ -249,7 +249,8 @@ final class AccountApi {
         long left = (long) J.d(u, "_reg_time") + 7 * 86400 - Store.epoch();
         long days = (Store.epoch() - (long) J.d(u, "_reg_time")) / 86400;
         // The platform asks every member for real-name verification and checks the age before paying.
-        return J.with(u, "realNameAuth", real, "checkAuth", true, "adult", real && age(J.s(u, "identity_card")) >= 18, "checkAdult", true,
+        // status "1": identity verified (the account screen then offers no verification)
+        return J.with(u, "status", real ? "1" : "0", "realNameAuth", real, "checkAuth", true, "adult", real && age(J.s(u, "identity_card")) >= 18, "checkAdult", true,
                 "is_bind_mobile", !J.s(u, "mobile").isEmpty(), "is_set_password", !J.s(u, "_password").isEmpty(),
                 "is_sign", J.strings(u, "_signs").contains(Store.today()) ? "1" : "0",
                 "is_join_cluster", !J.filter(r.store.all("groups"), g -> ImApi.members(g).contains(J.s(u, "member_id"))).isEmpty(),
@@ -297,7 +298,7 @@ final class AccountApi {
 
     /**
      * base/tool/getVerifyCode: the phone comes plain (then code = md5(mobile + API salt)), as prefix + base64
-     * (then code, when sent, = md5(phone + sign key)), or not at all (the member's or username's own phone).
+     * (then code, when sent, = md5(the decoded value, area code included, + sign key)), or not at all (the member's or username's own phone).
      */
     private static Object verifyCode(Req r) {
         String raw = r.str("mobile");
@@ -308,8 +309,9 @@ final class AccountApi {
             }
             phone = phone(raw);
         } else if (raw.length() > 6) {
-            phone = phone(Crypto.unprefix(raw));
-            if (!r.str("code").isEmpty() && !Crypto.md5Matches(r.str("code"), phone + Crypto.SIGN_KEY)) {
+            String sent = Crypto.unprefix(raw);
+            phone = phone(sent);
+            if (!r.str("code").isEmpty() && !Crypto.md5Matches(r.str("code"), sent + Crypto.SIGN_KEY)) {
                 throw new ApiException("签名校验失败");
             }
         } else {

@@ -311,7 +311,7 @@ final class CommunityApi {
 
     private static JsonObject circle(Req r, JsonObject g) {
         String m = r.str("member_id");
-        return J.with(GameApi.view(r, g), "circles_type", "1", "tagid", J.s(g, "game_id"), "description", J.s(g, "introduction"),
+        return J.with(GameApi.view(r, g), "circles_type", "game", "tagid", J.s(g, "game_id"), "description", J.s(g, "introduction"),
                 "bgicon", J.s(g, "banner_url"), "logo_display_type", "1", "static_graph_logo", J.s(J.obj(g, "game_image"), "thumb"),
                 "is_join_cluster", ImApi.inGroupOfGame(r, m, J.s(g, "game_id")), "is_open_cluster", r.store.find("groups", "game_id", J.s(g, "game_id")) != null,
                 "is_display_activetab", true, "played", !m.isEmpty() && GameApi.has(r, "played", m, J.s(g, "game_id")),

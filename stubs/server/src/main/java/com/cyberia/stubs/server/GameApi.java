@@ -400,7 +400,7 @@ final class GameApi {
                 "like_count", "0", "me_like", "0", "contentImageUrls", List.of());
     }
 
-    /** The game's exclusive benefits: its try-play tasks and its newest activity, when it has them. */
+    /** The game's exclusive benefits: its try-play tasks, sign-in gifts, save-worry play and newest activity, when it has them. */
     static List<JsonObject> benefits(Req r, JsonObject g) {
         List<JsonObject> l = new ArrayList<>();
         String icon = J.s(J.obj(g, "game_image"), "thumb");
@@ -408,6 +408,14 @@ final class GameApi {
         if (tasks > 0) {
             l.add(J.o("title", "试玩赚金币", "desc", tasks + "个试玩任务", "icon", icon, "id", "", "event_id", "", "needlogin", true,
                     "type", "try_play", "url", ""));
+        }
+        if (!r.store.where("gifts", "game_id", J.s(g, "game_id")).isEmpty()) {
+            l.add(J.o("title", "签到领礼包", "desc", "每日签到送礼包", "icon", icon, "id", "", "event_id", "", "needlogin", true,
+                    "type", "sign_gift", "url", ""));
+        }
+        if (J.b(g, "is_easy_play")) {
+            l.add(J.o("title", "省心玩", "desc", "不满意可申请返还", "icon", icon, "id", "", "event_id", "", "needlogin", true,
+                    "type", "easy_play", "url", ""));
         }
         for (JsonObject n : news(r, J.s(g, "game_id"))) {
             if ("1".equals(J.s(n, "news_type"))) {

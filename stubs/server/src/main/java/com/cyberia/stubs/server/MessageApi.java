@@ -14,6 +14,10 @@ import java.util.List;
 final class MessageApi {
     private static final String[][] CATEGORIES = {{"system", "系统消息", "1"}, {"comment", "评论回复", "2"}, {"qa", "问答", "3"},
             {"topic", "话题", "4"}, {"trade", "交易消息", "5"}};
+    /** The message centre's categories (general_type) and the sub-type each message type falls in. */
+    private static final String[][] GENERAL = {{"system", "系统消息"}, {"rebate", "返利消息"}, {"trade", "交易消息"}, {"community", "社区消息"}};
+    private static final String[][] SUBTYPES = {{"system", "system", "system_announcement"}, {"comment", "community", "community_reply"},
+            {"qa", "community", "community_reply"}, {"topic", "community", "community_like"}, {"trade", "trade", "trade_offer"}};
 
     private MessageApi() {
     }
@@ -32,16 +36,16 @@ final class MessageApi {
         s.route("mess_index_data_entry", r -> {
             String m = r.memberId();
             List<JsonObject> l = new ArrayList<>();
-            for (String[] c : CATEGORIES) {
-                l.add(J.o("type", c[0], "title", c[1], "message_total", unread(of(r, m, c[0]))));
+            for (String[] c : GENERAL) {
+                l.add(J.o("type", c[0], "title", c[1], "message_total", unread(J.filter(of(r, m, ""), x -> c[0].equals(general(x)[0])))));
             }
             return l;
         });
         s.route("getGeneralMessageEntry", r -> {
             String general = r.str("general_type");
             String sub = r.str("subtype");
-            List<JsonObject> l = J.filter(of(r, r.memberId(), ""), x -> (general.isEmpty() || general.equals(J.s(x, "general_type")))
-                    && (sub.isEmpty() || "0".equals(sub) || sub.equals(J.s(x, "subtype"))));
+            List<JsonObject> l = J.filter(of(r, r.memberId(), ""), x -> (general.isEmpty() || general.equals(general(x)[0]))
+                    && (sub.isEmpty() || "all".equals(sub) || sub.equals(general(x)[1])));
             return J.page(r, J.map(l, x -> view(r, x)), "message_list");
         });
         s.route("getUnreadNumberMess", r -> {
@@ -52,7 +56,9 @@ final class MessageApi {
         s.route("oneClickOperateMess", r -> {
             String type = r.str("type");
             String general = r.str("general_type");
-            List<JsonObject> l = J.filter(of(r, r.memberId(), type), x -> general.isEmpty() || general.equals(J.s(x, "general_type")));
+            String sub = r.str("subtype");
+            List<JsonObject> l = J.filter(of(r, r.memberId(), type), x -> (general.isEmpty() || general.equals(general(x)[0]))
+                    && (sub.isEmpty() || "all".equals(sub) || sub.equals(general(x)[1])));
             operate(r, l, r.str("operate_type"));
             return null;
         });
@@ -124,12 +130,22 @@ final class MessageApi {
         }
     }
 
+    /** A message's category and sub-type in the message centre's terms. */
+    private static String[] general(JsonObject x) {
+        for (String[] t : SUBTYPES) {
+            if (t[0].equals(J.s(x, "message_type"))) {
+                return new String[]{t[1], t[2]};
+            }
+        }
+        return new String[]{"system", "system_announcement"};
+    }
+
     private static JsonObject view(Req r, JsonObject x) {
         JsonObject from = r.store.user(J.s(x, "from_userid"));
         JsonObject me = r.store.user(J.s(x, "_member_id"));
         return J.with(x, "from_avatar", J.s(from, "icon_link"), "from_username", J.s(from, "member_name"), "from_nick_name",
                 from == null ? J.s(x, "from_nick_name") : J.s(from, "nick_name"), "avatar", J.s(me, "icon_link"), "nick_name", J.s(me, "nick_name"),
                 "user_id", J.s(me, "member_id"), "userid", J.s(me, "member_id"), "username", J.s(me, "member_name"), "user_icon", J.s(from, "icon_link"),
-                "user_nickname", J.s(from, "nick_name"), "time", J.s(x, "message_time"));
+                "user_nickname", J.s(from, "nick_name"), "time", J.s(x, "message_time"), "general_type", general(x)[0], "subtype", general(x)[1]);
     }
 }

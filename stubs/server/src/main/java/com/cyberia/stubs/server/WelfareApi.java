@@ -244,9 +244,11 @@ final class WelfareApi {
             List<JsonObject> slots = new ArrayList<>();
             int hour = java.time.LocalTime.now().getHour();
             for (int h : new int[]{10, 20}) {
+                // status_type 2: on sale, 1: sold out, 3: not started yet
                 List<JsonObject> items = J.map(J.filter(r.store.all("flash_sale"), f -> J.i(f, "_hour") == h), f -> J.with(f, "is_receive",
                         r.str("member_id").isEmpty() ? 0 : J.filter(r.store.all("flash_claims"), c -> J.s(c, "id").equals(J.s(f, "id"))
-                                && J.s(c, "_member_id").equals(r.str("member_id"))).size()));
+                                && J.s(c, "_member_id").equals(r.str("member_id"))).size(),
+                        "status_type", hour < h ? 3 : J.i(f, "surplus") <= 0 ? 1 : 2, "money", String.format("%.2f", J.d(f, "money"))));
                 slots.add(J.o("show_time", h + ":00", "status_info", hour >= h ? "抢购中" : "即将开始", "items", items));
             }
             return J.o("list", slots);
