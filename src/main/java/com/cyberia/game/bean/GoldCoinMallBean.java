@@ -36,9 +36,39 @@ public class GoldCoinMallBean implements Serializable {
     public static class ListBean implements Serializable {
 
         private String id;
+        private String title;
+        private String image;
+        private String desc;
+        private String coin;
+        private String vip_coin;
+        private String stock;
 
         public String getId() {
             return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public String getCoin() {
+            return coin;
+        }
+
+        public String getVip_coin() {
+            return vip_coin;
+        }
+
+        public String getStock() {
+            return stock;
         }
 
         public void setId(String id) {
