@@ -84,6 +84,8 @@ public class MoneySavingCardInfo implements Serializable {
         public static class ItemsBean implements Serializable {
 
             private String grade_id;
+            private String title;
+            private String amount;
             private boolean active;
             private String bottom_tips;
             private String submit_button_title;
@@ -91,6 +93,14 @@ public class MoneySavingCardInfo implements Serializable {
 
             public String getGrade_id() {
                 return grade_id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getAmount() {
+                return amount;
             }
 
             public boolean isActive() {
