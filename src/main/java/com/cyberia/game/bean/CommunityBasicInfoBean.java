@@ -143,7 +143,13 @@ public class CommunityBasicInfoBean implements Serializable {
 
     public static class ActivityListBean implements Serializable {
 
+        private String title;
         private String type;
+
+        public String getTitle() {
+            return title;
+        }
+
         private String android_value;
 
         public String getType() {
@@ -166,8 +172,14 @@ public class CommunityBasicInfoBean implements Serializable {
     public static class ExclusiveBenefitBean implements Serializable {
 
         private String id;
+        private String title;
         private String type;
         private String url;
+
+        public String getTitle() {
+            return title;
+        }
+
         private String android_value;
 
         public String getId() {

@@ -12,21 +12,23 @@ import com.cyberia.common.commonwidget.OnNoDoubleClickListener;
 import com.cyberia.game.databinding.MlConversationFragmentsBinding;
 import com.cyberia.game.ui.manager.activity.SearchChatGroupActivity;
 import com.cyberia.game.util.DataRequestUtil;
+import com.netease.yunxin.kit.conversationkit.ui.page.ConversationBaseFragment;
 
 public class MlConversationFragment extends ConversationBaseFragment {
 
   private final String TAG = "ConversationFragment";
   public MlConversationFragmentsBinding binding;
+  public View f, g, h;
 
 
   /**
-   * Assigns fields declared in ConversationBaseFragment from the binding. binding must already be
+   * Assigns the list, error and empty views of ConversationBaseFragment from the binding. binding must already be
    * inflated, which initViewAndGetRootView ensures.
    */
   public void initView() {
-    c = binding.rvMyteamlist;
-    e = binding.errorTv;
-    k = binding.emptyLayout;
+    rvMyteamlist = binding.rvMyteamlist;
+    networkErrorView = binding.errorTv;
+    emptyView = binding.emptyLayout;
     f = binding.llTuijian;
     g = binding.rlvTuijian;
     h = binding.llSousuo;

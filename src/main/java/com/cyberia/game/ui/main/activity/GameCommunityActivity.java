@@ -31,7 +31,7 @@ import com.cyberia.game.ui.dialog.CertificationPop;
 import com.cyberia.game.ui.dialog.SelectPublishCommunityPop;
 import com.cyberia.game.ui.fragment.GameCommunityFragment;
 import com.cyberia.game.ui.main.adapter.FragmentAdapter;
-import com.cyberia.game.ui.main.adapter.GameCommunityTabAdapter;
+import com.cyberia.game.ui.main.adapter.HomeRankingListTabAdapter;
 import com.cyberia.game.ui.manager.activity.GameDetailActivity;
 import com.cyberia.game.ui.user.activity.LoginActivity;
 import com.cyberia.game.util.ClickUtils;
@@ -52,7 +52,7 @@ public class GameCommunityActivity extends BaseActivity {
     public String maiyou_gameid = "";
     public GameDetailInfo.GameInfoBean gameInfo;
     public HomeChatCommunityBean.ItemsDTO communityItem;
-    public GameCommunityTabAdapter tabAdapter;
+    public HomeRankingListTabAdapter tabAdapter;
     public GameDetailInfo gameDetail;
 
     /**
@@ -209,7 +209,7 @@ public class GameCommunityActivity extends BaseActivity {
         list.add("问答");
 
         rv_tab.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        tabAdapter = new GameCommunityTabAdapter(list);
+        tabAdapter = new HomeRankingListTabAdapter(list);
         rv_tab.setAdapter(tabAdapter);
         tabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -41,7 +41,7 @@ import com.cyberia.game.ui.dialog.CertificationPop;
 import com.cyberia.game.ui.dialog.CommunityDzPop;
 import com.cyberia.game.ui.dialog.SelectPublishCommunityPop;
 import com.cyberia.game.ui.main.adapter.GameActivityHeaderAdapter;
-import com.cyberia.game.ui.main.adapter.GameActivityTypeAdapter01;
+import com.cyberia.game.ui.main.adapter.GameActivityTypeAdapter;
 import com.cyberia.game.ui.main.adapter.GameCommunityAdapter;
 import com.cyberia.game.ui.main.videogame.gamedetailvideo.CompleteView;
 import com.cyberia.game.ui.main.videogame.gamedetailvideo.ErrorView;
@@ -99,7 +99,8 @@ public class GdcommunityActivity extends BaseActivity<CommunityPresenter> implem
     private boolean isActivity = false;
     private GdcommunityAdapter01 gdcommunityAdapter;
     @BindView(R.id.rl_community_publish)
-    public RefreshLayout rl_community_publish;
+    public android.widget.RelativeLayout rl_community_publish;
+    public ImageView img_recruit;
     @BindView(R.id.rv_comment)
     public CustomRecyclerView rv_comment;
     @BindView(R.id.nestedScrollView)
@@ -131,7 +132,7 @@ public class GdcommunityActivity extends BaseActivity<CommunityPresenter> implem
     public LinearLayout ll_bottoma;
     @BindView(R.id.ll_activity)
     public LinearLayout ll_activity;
-    public GameActivityTypeAdapter01 activityTypeAdapter;
+    public GameActivityTypeAdapter activityTypeAdapter;
     public GameActivityBean gameActivityBean;
     public GameActivityHeaderAdapter activityHeaderAdapter;
     public LinearLayoutManager dataLayoutManager;
@@ -178,7 +179,7 @@ public class GdcommunityActivity extends BaseActivity<CommunityPresenter> implem
 
     private void initList(){
         rv_type.setLayoutManager(new GridLayoutManager(this, 4, RecyclerView.VERTICAL, false));//创建布局管理
-        activityTypeAdapter = new GameActivityTypeAdapter01(new ArrayList<>());
+        activityTypeAdapter = new GameActivityTypeAdapter(new ArrayList<>());
         rv_type.setAdapter(activityTypeAdapter);
         activityTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

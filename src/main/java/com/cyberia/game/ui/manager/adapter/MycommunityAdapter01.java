@@ -289,7 +289,8 @@ public class MycommunityAdapter01 extends RecyclerView.Adapter<MycommunityAdapte
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public ImageView logoImg, likeImg, bannerImg, thumbImg;
-        public TextView gameNameText, contentText, userCommentNumText, commentTypeText, likeNumText, commentNumText, remarkText,ipText,titleText;
+        public TextView gameNameText, userCommentNumText, commentTypeText, likeNumText, commentNumText, remarkText,ipText,titleText;
+        public ExpandTextView contentText;
         public LinearLayout likeParent, detailsLayout;
         //视频播放
         public FrameLayout mPlayerContainer;

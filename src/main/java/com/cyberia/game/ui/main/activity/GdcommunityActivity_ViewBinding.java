@@ -1,4 +1,4 @@
-package com.cyberia.game.ui.fragment;
+package com.cyberia.game.ui.main.activity;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -22,11 +22,11 @@ import com.cyberia.game.widget.RecyclerViewInVP2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binds GdcommunityFragment's views and click handlers from the inflated layout. unbind must be
+ * Binds GdcommunityActivity's views and click handlers from the inflated layout. unbind must be
  * called exactly once to drop those references.
  */
-public class GdcommunityFragment_ViewBinding implements Unbinder {
-    private GdcommunityFragment target;
+public class GdcommunityActivity_ViewBinding implements Unbinder {
+    private GdcommunityActivity target;
 
     /**
      * Views with click listeners are kept here so unbind can remove those listeners.
@@ -37,7 +37,7 @@ public class GdcommunityFragment_ViewBinding implements Unbinder {
     private View searchTextView;
 
     @UiThread
-    public GdcommunityFragment_ViewBinding(final GdcommunityFragment fragment, View source) {
+    public GdcommunityActivity_ViewBinding(final GdcommunityActivity fragment, View source) {
         target = fragment;
 
         // findRequiredViewAsType throws if the id is missing or the view has another type. The
@@ -100,7 +100,7 @@ public class GdcommunityFragment_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        GdcommunityFragment fragment = target;
+        GdcommunityActivity fragment = target;
         // A second unbind throws, because the first one clears target.
         if (fragment == null) throw new IllegalStateException("Bindings already cleared.");
         target = null;
