@@ -159,6 +159,17 @@ public class DialogUtil {
 	}
 
 	/**
+	 * showEnsureDialogView with its own label on the ensure button.
+	 */
+	public static DialogPlus showEnsureDialogView(Context context, String contentText, String ensureText, CommonCallBack callBack){
+		DialogPlus dialog = showEnsureDialogView(context, contentText, callBack);
+		if (dialog != null) {
+			((TextView) dialog.getHolderView().findViewById(R.id.ensure_text)).setText(ensureText);
+		}
+		return dialog;
+	}
+
+	/**
 	 * 公共对话框
 	 */
 	public static DialogPlus showEnsureDialogViews(Context context, String contentText, CommonCallBack callBack){

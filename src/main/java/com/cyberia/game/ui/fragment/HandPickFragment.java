@@ -770,6 +770,7 @@ public class HandPickFragment extends BaseVideoNoFragment<HandPickPresenter> imp
     }
 
     public class ZTBinder1 extends QuickItemBinder<HomeBean.ZTBean1> {
+        final HandPickFragment fragment = HandPickFragment.this;
 
         private ZTBinder1() {
         }

@@ -24,8 +24,8 @@ public class NewGameFragment_ViewBinding implements Unbinder {
 
   @UiThread
   public NewGameFragment_ViewBinding(NewGameFragment target) {
-    // Without an explicit root, views are looked up from the window's decor view.
-    this(target, target.getWindow().getDecorView());
+    // Without an explicit root, views are looked up from the fragment's view.
+    this(target, target.getView());
   }
 
   @UiThread

@@ -1134,6 +1134,7 @@ public class NewGameNewStartFragment extends BaseVideoNoFragment<NewGameNewStart
     }
 
     public class ZTBinder1 extends QuickItemBinder<NewGameBean.ZTBean1> {
+        final NewGameNewStartFragment fragment = NewGameNewStartFragment.this;
         private ZTBinder1() {
         }
 

@@ -117,7 +117,7 @@ public class GiftAdapter extends BaseAdapter {
             protected void onNoDoubleClick(View v) {
                 // Without a login the tap opens the login screen and no request is sent.
                 if (DataUtil.isLogin(mContext)) {
-                    DataRequestUtil.getInstance(mContext).receiveGift(model.getGift_id(), new GiftCallBack() {
+                    DataRequestUtil.getInstance(mContext).receiveGift(mContext, model.getGift_id(), new GiftCallBack() {
                         @Override
                         public void getCallBack(String result) {
                             DialogUtil.showEnsureDialogView(mContext, result, "复制", new CommonCallBack() {

@@ -147,7 +147,7 @@ public class ImageJumpAdapter extends BaseAdapter {
                         FlashSaleActivity.startAction(mContext);
                         break;
                     case "invite": //邀请好友
-                        NewFuliWebViewActivity.startAction(mContext, "", 3);
+                        NewFuliWebViewActivity.startAction(mContext, 3);
                         break;
                     case "rebate": //申请返利
                         context.startActivity(new Intent(mContext, FlsqAlreadyActivity.class));
@@ -156,10 +156,10 @@ public class ImageJumpAdapter extends BaseAdapter {
                         context.startActivity(new Intent(mContext, ActivityCenterActivity.class));
                         break;
                     case "trade": //游戏交易
-                        HomeTradeActivity.startAction(mContext);
+                        HomeTradeActivity.startAction(mContext, true);
                         break;
                     default:
-                        NewFuliWebViewActivity.startAction(mContext, "", 3);
+                        NewFuliWebViewActivity.startAction(mContext, 3);
                         break;
                 }
             }

@@ -78,6 +78,8 @@ public class AccountSafeActivity extends BaseActivity  {
     public LinearLayout realNameParent;
     @BindView(R.id.qq_text)
     public TextView qq_text;
+    @BindView(R.id.qq_parent)
+    public LinearLayout qq_parent;
     @BindView(R.id.tv_email)
     public TextView tv_email;
 

@@ -103,7 +103,6 @@ public class ProjectListsActivity extends BaseActivity {
                     }
                 });
                 adapter = new ZtGamesAdapter(mContext);
-                adapter.updateData(0);
                 List<HomeListBean.ListBeanX.ProjectGameslistBean> projectGameslist = currentProjectInfo.getProjectGameslist();
                 if (projectGameslist != null && projectGameslist.size() > 0) {
                     // Removes in place from the bean's own list. The i-- re-checks the element
@@ -122,7 +121,7 @@ public class ProjectListsActivity extends BaseActivity {
                     }
                 }
                 fullListView.setAdapter(adapter);
-                adapter.addAllData(projectGameslist, currentProjectInfo.getTitle());
+                adapter.addAllData(projectGameslist);
                 adapter.setOnItemClickLitener(new ZtGamesAdapter.setOnItemClickListener() {
                     @Override
                     public void onItemClick(String gamePackage, String gameName, String strName, int strType) {

@@ -184,7 +184,7 @@ public class ForeshowAdapter extends RecyclerView.Adapter<ForeshowAdapter.TypeHo
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             getRvPic(holder).setLayoutManager(linearLayoutManager);
-            final ForeshowPicAdapter foreshowPicAdapter = new ForeshowPicAdapter(game_ur_list, false);
+            final ForeshowPicAdapter foreshowPicAdapter = new ForeshowPicAdapter(game_ur_list, false, 16, 9);
             getRvPic(holder).setAdapter(foreshowPicAdapter);
             foreshowPicAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override

@@ -120,7 +120,7 @@ public class HomeGaussYouLileAdapter extends BaseItemProvider<HomeFragmentBean.L
                     public void callBack(Object dataObj) {
                         // Replaces this row's list and rebinds the whole outer list. The rebind
                         // builds a fresh inner adapter and indicator from the new data.
-                        List<HomeFragmentBean.ListBeanX.ListBean> datas = (List<HomeFragmentBean.ListBeanX.ListBean>) dataObj;
+                        List<List<HomeFragmentBean.ListBeanX.List2Bean>> datas = (List<List<HomeFragmentBean.ListBeanX.List2Bean>>) dataObj;
                         //更新数据源
                         item.setList_x(datas);
                         getAdapter().notifyDataSetChanged();
