@@ -56,7 +56,7 @@ import com.cyberia.game.interfaces.NoticeCallBack;
 import com.cyberia.game.interfaces.OnCallBackListener;
 import com.cyberia.game.interfaces.ZtCallBack;
 import com.cyberia.game.ui.dialog.ActivityPop;
-import com.cyberia.game.ui.main.activity.NewHomeActivity;
+import com.cyberia.game.ui.main.activity.HomeActivity;
 import com.cyberia.game.ui.main.adapter.HomeBannerTwoHolder;
 import com.cyberia.game.ui.main.adapter.HomeBannerrTwoAdapter;
 import com.cyberia.game.ui.main.adapter.home.HomefragmentAdapter;
@@ -104,9 +104,9 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Home tab of NewHomeActivity. It renders the home feed from a cached JSON copy first, then from
+ * Home tab of HomeActivity. It renders the home feed from a cached JSON copy first, then from
  * the network. It also shows server-driven alert windows and rotates the search hint every 3
- * seconds. It must be attached to a NewHomeActivity, because initView casts getActivity() to it.
+ * seconds. It must be attached to a HomeActivity, because initView casts getActivity() to it.
  */
 public class HomeFragment extends BaseNoFragment<HomeFragmentPresenter> implements HomeFragmentContract.View,XExecutor.OnAllTaskEndListener {
     /**
@@ -128,7 +128,7 @@ public class HomeFragment extends BaseNoFragment<HomeFragmentPresenter> implemen
     public LinearLayout bottomLayout;
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerview;
-    public NewHomeActivity activity;
+    public HomeActivity activity;
     @BindView(R.id.refreshLayout)
     public SmartRefreshLayout refreshLayout;
     public HomefragmentAdapter adapter;
@@ -610,7 +610,7 @@ public class HomeFragment extends BaseNoFragment<HomeFragmentPresenter> implemen
 
     @Override
     public void initView() {
-        activity = (NewHomeActivity) getActivity();
+        activity = (HomeActivity) getActivity();
         EventBus.getDefault().register(this);
         initRv();
         initViewPage();

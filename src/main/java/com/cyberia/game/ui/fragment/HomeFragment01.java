@@ -63,7 +63,7 @@ import com.cyberia.game.interfaces.ZtCallBack;
 import com.cyberia.game.ui.dialog.ActivityPop;
 import com.cyberia.game.ui.dialog.NoticeJumpPop;
 import com.cyberia.game.ui.main.activity.ForeshowsActivity;
-import com.cyberia.game.ui.main.activity.NewHomeActivity;
+import com.cyberia.game.ui.main.activity.HomeActivity;
 import com.cyberia.game.ui.main.adapter.HomeBannerTwoHolder;
 import com.cyberia.game.ui.main.adapter.HomeBannerrTwoAdapter;
 import com.cyberia.game.ui.main.adapter.HomeYourLikeAdapter;
@@ -227,7 +227,7 @@ public class HomeFragment01 extends BaseNoFragment<HomeFragmentPresenter> implem
      */
     public BannerViewPager<NoticeInfo.PopularGameBean.Activity_top, HomeBannerTwoHolder> bannerViewTwo;
     public List<NoticeInfo.PopularGameBean.Activity_top> activityTopList = new ArrayList<>();
-    public NewHomeActivity homeActivity;
+    public HomeActivity homeActivity;
     /**
      * Cleared after the first showdate that posts event 16.
      */
@@ -590,7 +590,7 @@ public class HomeFragment01 extends BaseNoFragment<HomeFragmentPresenter> implem
 
     @Override
     public void initView() {
-        homeActivity = (NewHomeActivity) getActivity();
+        homeActivity = (HomeActivity) getActivity();
         EventBus.getDefault().register(this);
         initRv();
         initViewPage();

@@ -56,7 +56,7 @@ import com.cyberia.game.ui.main.activity.HomeRankingListChildActivity;
 import com.cyberia.game.ui.main.activity.HomeTradeActivity;
 import com.cyberia.game.ui.main.activity.InviteFriendsActivity;
 import com.cyberia.game.ui.main.activity.InviteFriendsOldActivity;
-import com.cyberia.game.ui.main.activity.NewHomeActivity;
+import com.cyberia.game.ui.main.activity.HomeActivity;
 import com.cyberia.game.ui.main.activity.NoviceTaskActivity;
 import com.cyberia.game.ui.main.adapter.AorBitemNewGameAdapter;
 import com.cyberia.game.ui.main.adapter.GridFlViewNewGameAdapter;
@@ -167,7 +167,7 @@ public class NewGameNewStartFragment extends BaseVideoNoFragment<NewGameNewStart
     public NewGameNewStartBean homeData;
     public TopicNewGameAdapter topicAdapter;
     public RecyclerView offRecyclerView;
-    public NewHomeActivity homeActivity;
+    public HomeActivity homeActivity;
     public VideoView videoView;
     public LinearLayoutManager videoLayoutManager;
 
@@ -910,9 +910,9 @@ public class NewGameNewStartFragment extends BaseVideoNoFragment<NewGameNewStart
 
     private void initViewPage() {
         tv_bottom.setText(getResources().getString(R.string.more));
-        // The host activity must be NewHomeActivity; any other host makes this cast throw
+        // The host activity must be HomeActivity; any other host makes this cast throw
         // ClassCastException.
-        homeActivity = (NewHomeActivity) getActivity();
+        homeActivity = (HomeActivity) getActivity();
 
         // View.setOnScrollChangeListener exists only from API 23. On older devices, scrolling
         // never toggles the bottom navigation.

@@ -64,7 +64,7 @@ import com.cyberia.game.ui.main.activity.GoldCoinMallActivity;
 import com.cyberia.game.ui.main.activity.HomeKFActivity;
 import com.cyberia.game.ui.main.activity.HomeTradeActivity;
 import com.cyberia.game.ui.main.activity.InviteFriendsActivity;
-import com.cyberia.game.ui.main.activity.NewHomeActivity;
+import com.cyberia.game.ui.main.activity.HomeActivity;
 import com.cyberia.game.ui.main.activity.NoviceTaskActivity;
 import com.cyberia.game.ui.main.activity.OfficialSelectionActivity;
 import com.cyberia.game.ui.main.activity.TopGamesActivity;
@@ -1827,7 +1827,7 @@ public class OldHandPickFragment extends BaseVideoFragment<HandPickPresenter>
     RelativeLayout parentLayout;
     @BindView(R.id.loading)
     LoadingLayout loading;
-    NewHomeActivity homeActivity;
+    HomeActivity homeActivity;
     @BindView(R.id.ll_biaoqian)
     LinearLayout ll_biaoqian;
     SmoothScrollLayoutManager topicLayoutManager;
@@ -1853,7 +1853,7 @@ public class OldHandPickFragment extends BaseVideoFragment<HandPickPresenter>
     @Override
     public void initView() {
         loading.showContent();
-        homeActivity = (NewHomeActivity) getActivity();
+        homeActivity = (HomeActivity) getActivity();
         EventBus.getDefault().register(this);
     }
 

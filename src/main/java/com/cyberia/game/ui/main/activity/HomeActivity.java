@@ -617,6 +617,14 @@ public class HomeActivity extends BaseQActivity {
     }
 
     /**
+     * Shows or hides the title bar as the hosted page scrolls back to or away from its top.
+     */
+    public void ShowHiddenSwitch(boolean show) {
+        if (ll_titleBar != null)
+            ll_titleBar.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /**
      * Called with the scroll offset and the header alpha. Both are stored before the null check,
      * so a later tab switch can restore them even if views were not bound yet.
      */
