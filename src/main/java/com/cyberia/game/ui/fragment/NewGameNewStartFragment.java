@@ -1160,7 +1160,7 @@ public class NewGameNewStartFragment extends BaseVideoNoFragment<NewGameNewStart
                     event1.put("newtetle", data.getTitle());
                     event1.put("switchFor", data.getOutstyle());
                     MobclickAgent.onEventObject(mContext, "ClickViewAll", event1);
-                    SpecialDetailsActivity.startAction(mContext, data.getListBeanX().getSpecial_id(), data.getListBeanX());
+                    SpecialDetailsActivity.startAction(mContext, data.getListBeanX().getSpecial_id());
                 }
             });
             holder.getView(R.id.banner_img).setOnClickListener(new View.OnClickListener() {
