@@ -395,13 +395,12 @@ public class HomePageNewGMFragment extends BaseNewFragment<MenuOnePresenter>
         GMPermissionListView.setVisibility(View.VISIBLE);
         GMgameListView.setVisibility(View.GONE);
         break;
-      // The search bar and the floating search icon open the same search screen with the same
-      // argument.
+      // The search bar and the floating search icon open the same search screen.
       case R.id.home_search_edit:
-        SearchGameActivity.startAction(mContext, 1);
+        SearchGameActivity.startAction(mContext);
         break;
       case R.id.search_img:
-        SearchGameActivity.startAction(mContext, 1);
+        SearchGameActivity.startAction(mContext);
         break;
       default:
         break;
