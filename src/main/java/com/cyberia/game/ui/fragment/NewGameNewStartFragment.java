@@ -56,7 +56,7 @@ import com.cyberia.game.ui.main.activity.HomeRankingListChildActivity;
 import com.cyberia.game.ui.main.activity.HomeTradeActivity;
 import com.cyberia.game.ui.main.activity.InviteFriendsActivity;
 import com.cyberia.game.ui.main.activity.InviteFriendsOldActivity;
-import com.cyberia.game.ui.main.activity.NewHomeActivity;
+import com.cyberia.game.ui.main.activity.HomeActivity;
 import com.cyberia.game.ui.main.activity.NoviceTaskActivity;
 import com.cyberia.game.ui.main.adapter.AorBitemNewGameAdapter;
 import com.cyberia.game.ui.main.adapter.GridFlViewNewGameAdapter;
@@ -167,7 +167,7 @@ public class NewGameNewStartFragment extends BaseVideoNoFragment<NewGameNewStart
     public NewGameNewStartBean homeData;
     public TopicNewGameAdapter topicAdapter;
     public RecyclerView offRecyclerView;
-    public NewHomeActivity homeActivity;
+    public HomeActivity homeActivity;
     public VideoView videoView;
     public LinearLayoutManager videoLayoutManager;
 
@@ -910,9 +910,9 @@ public class NewGameNewStartFragment extends BaseVideoNoFragment<NewGameNewStart
 
     private void initViewPage() {
         tv_bottom.setText(getResources().getString(R.string.more));
-        // The host activity must be NewHomeActivity; any other host makes this cast throw
+        // The host activity must be HomeActivity; any other host makes this cast throw
         // ClassCastException.
-        homeActivity = (NewHomeActivity) getActivity();
+        homeActivity = (HomeActivity) getActivity();
 
         // View.setOnScrollChangeListener exists only from API 23. On older devices, scrolling
         // never toggles the bottom navigation.
@@ -1134,6 +1134,7 @@ public class NewGameNewStartFragment extends BaseVideoNoFragment<NewGameNewStart
     }
 
     public class ZTBinder1 extends QuickItemBinder<NewGameBean.ZTBean1> {
+        final NewGameNewStartFragment fragment = NewGameNewStartFragment.this;
         private ZTBinder1() {
         }
 
@@ -1159,7 +1160,7 @@ public class NewGameNewStartFragment extends BaseVideoNoFragment<NewGameNewStart
                     event1.put("newtetle", data.getTitle());
                     event1.put("switchFor", data.getOutstyle());
                     MobclickAgent.onEventObject(mContext, "ClickViewAll", event1);
-                    SpecialDetailsActivity.startAction(mContext, data.getListBeanX().getSpecial_id(), data.getListBeanX());
+                    SpecialDetailsActivity.startAction(mContext, data.getListBeanX().getSpecial_id());
                 }
             });
             holder.getView(R.id.banner_img).setOnClickListener(new View.OnClickListener() {
