@@ -64,7 +64,7 @@ public class GdDealFragment extends BaseNoFragment {
     private void getDate() {
 
 
-        DataRequestUtil.getInstance(mContext).getTradeListByGameId(gameDetailInfo.getGame_info().getGame_id(), pagination, new TradeInfoCallBack() {
+        DataRequestUtil.getInstance(mContext).getTradeListByGameId(gameDetailInfo.getGame_info().getGame_id(), gameDetailInfo.getGame_info().getMaiyou_gameid(), "2", "", pagination, new TradeInfoCallBack() {
             @Override
             public void getCallBack(TradeInfo info) {
                 // A "more" value of 1 means another page exists; any other value stops paging.
@@ -119,7 +119,7 @@ public class GdDealFragment extends BaseNoFragment {
                             // The page is advanced before the request, so the request asks for the
                             // next page.
                             pagination.page++;
-                            DataRequestUtil.getInstance(mContext).getTradeListByGameId(gameDetailInfo.getGame_info().getGame_id(), pagination, new TradeInfoCallBack() {
+                            DataRequestUtil.getInstance(mContext).getTradeListByGameId(gameDetailInfo.getGame_info().getGame_id(), gameDetailInfo.getGame_info().getMaiyou_gameid(), "2", "", pagination, new TradeInfoCallBack() {
                                 @Override
                                 public void getCallBack(TradeInfo info) {
 

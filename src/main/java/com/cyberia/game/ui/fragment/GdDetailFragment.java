@@ -485,7 +485,7 @@ public class GdDetailFragment extends BaseNoFragment{
                 if (gameDetailInfo.getGame_info() == null) {
                     return;
                 }
-                ActivityIntroductionActivity.startAction(mContext,gameDetailInfo);
+                ActivityIntroductionActivity.startAction(mContext, gameDetailInfo.getGame_info().getGame_id(), gameDetailInfo.getGame_info().getGame_name(), 0);
                 break;
             case R.id.ll_libao:
                 if (gameDetailInfo == null) {

@@ -445,7 +445,7 @@ public class GdDetailOldFragment extends BaseFragment {
                 MobclickAgent.onEventObject(getActivity(), "ClickGameActivitiesNew", map);
 
                 Log.e("adasdasdascdscdc", "onClick: " + Constants.getChannel);
-                ActivityIntroductionActivity.startAction(mContext, gameDetailInfo);
+                ActivityIntroductionActivity.startAction(mContext, gameDetailInfo.getGame_info().getGame_id(), gameDetailInfo.getGame_info().getGame_name(), 0);
                 break;
         }
 

@@ -202,7 +202,7 @@ public class GdfuliFragment extends BaseFragment {
         map.put("game_classify_names", gameDetail.getGame_info().getGame_classify_type());
         map.put("gameName", gameDetail.getGame_info().getGame_name());
         MobclickAgent.onEventObject(mContext, "ClickToViewHistoricalGameActivity", map);
-        ActivityIntroductionActivity.startAction(mContext, gameDetail);
+        ActivityIntroductionActivity.startAction(mContext, gameDetail.getGame_info().getGame_id(), gameDetail.getGame_info().getGame_name(), 0);
         break;
         case R.id.tv_libao_gd:
           // A label of gd_close means the current tab is showing all its gifts, so a tap cuts it

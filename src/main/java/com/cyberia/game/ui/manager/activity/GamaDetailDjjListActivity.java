@@ -1,5 +1,7 @@
 package com.cyberia.game.ui.manager.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -74,6 +76,13 @@ public class GamaDetailDjjListActivity extends BaseActivity<GameDetailDjjPresent
      */
     public List<TrumpetBean> mListTrumpet = new ArrayList<>();
     public VouchergdListAdapter adapter;
+
+    public static void startAction(Context context, String gameId, String type, int gameSpeciesType) {
+        Intent intent = new Intent(context, GamaDetailDjjListActivity.class);
+        intent.putExtra("gameId", gameId);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
+    }
 
     @Override
     public int getLayoutId() {

@@ -37,6 +37,12 @@ public class GameDetailsTradeAdapter extends BaseAdapter {
 
     // 交易账号列表
     private List<TradeInfo.AccountListBean> mList = new ArrayList<>();
+    private boolean showRemark = true;
+
+    public void IsShowRemark(boolean show) {
+        showRemark = show;
+        notifyDataSetChanged();
+    }
 
     public GameDetailsTradeAdapter(Context context, boolean mIsHome) {
         super(context);
@@ -114,7 +120,7 @@ public class GameDetailsTradeAdapter extends BaseAdapter {
         holder.gameName.setText(mg.getGame_name());
         // Visibility is set in both branches because a recycled row may still show the previous
         // row's remark.
-        if (!TextUtils.isEmpty(mg.getNameRemark())) {
+        if (showRemark && !TextUtils.isEmpty(mg.getNameRemark())) {
             holder.gameRemark.setVisibility(View.VISIBLE);
             holder.gameRemark.setText(mg.getNameRemark());
         } else {
