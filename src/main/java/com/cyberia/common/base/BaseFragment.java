@@ -25,6 +25,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment {
     private Unbinder unbinder;
     public Context mContext;
     public T mPresenter;
+    public String TAG = getClass().getSimpleName();
 
     protected abstract int getLayoutResource();
 

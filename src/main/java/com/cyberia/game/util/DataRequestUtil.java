@@ -96,6 +96,7 @@ import com.cyberia.game.interfaces.LingkzxBack;
 import com.cyberia.game.interfaces.MemberInfoCallBack;
 import com.cyberia.game.interfaces.NoticeCallBack;
 import com.cyberia.game.interfaces.OnCallBackListener;
+import com.cyberia.game.interfaces.WhatLikeBack;
 import com.cyberia.game.interfaces.PhoneCodeCallBack;
 import com.cyberia.game.interfaces.QuFuCallBack;
 import com.cyberia.game.interfaces.ServiceCallBack;
@@ -534,6 +535,15 @@ public class DataRequestUtil {
         });
 
     }
+    public void GameLike(String gameId, final WhatLikeBack callback) {
+        GameLike(gameId, new OnCallBackListener() {
+            @Override
+            public void callBack(Object bean) {
+                callback.getCallBack((WhatLikeBean) bean);
+            }
+        });
+    }
+
     public void GameLike(String gameId,final OnCallBackListener callback){
 
         JSONObject jo = new JSONObject();
