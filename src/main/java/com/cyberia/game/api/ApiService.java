@@ -61,7 +61,6 @@ import com.cyberia.game.bean.MemberInfo;
 import com.cyberia.game.bean.MessageNumInfo;
 import com.cyberia.game.bean.MineToolsChatBean;
 import com.cyberia.game.bean.MoneyCardBuyRecordsBean;
-import com.cyberia.game.bean.MoneySavingCardInfo;
 import com.cyberia.game.bean.MoneySavingCardVip;
 import com.cyberia.game.bean.MyBillInfo;
 import com.cyberia.game.bean.MyClustersInfo;
@@ -971,9 +970,6 @@ public interface ApiService {
      */
     @POST("user/active2203/getIndexData")
     Observable<BaseResponse<NewWelfareBean>> getNewWelfare(@Body RequestBody body);
-
-    @POST("vip/getMoneySavingCardInfo")
-    Observable<BaseResponse<MoneySavingCardInfo>> getMoneySavingCardInfo(@Body RequestBody body);
 
     @POST("vip/getMoneySavingCardHistory")
     Observable<BaseResponse<MoneyCardBuyRecordsBean>> getMoneyCardBuyRecords(@Body RequestBody body);
