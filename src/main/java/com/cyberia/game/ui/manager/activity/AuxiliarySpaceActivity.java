@@ -47,6 +47,8 @@ import com.cyberia.game.bean.MyAppItem;
 import com.cyberia.game.bean.SpaceGamesBean;
 import com.cyberia.game.bean.joinTeamInfo;
 import com.cyberia.game.interfaces.OnCallBackListener;
+import com.cyberia.game.app.AppConstant;
+import com.cyberia.game.bean.controlPackageNameInfo;
 import com.cyberia.game.interfaces.ZtCallBack;
 import com.cyberia.game.ui.dialog.CertificationPop;
 import com.cyberia.game.ui.main.activity.GameChatTeamActivity;
@@ -698,6 +700,16 @@ public class AuxiliarySpaceActivity extends BaseActivity {
                 List<SpaceGamesBean.ListDTO> list = listBeanX.getList();
                 putGameList(list);
 
+            }
+        });
+        // the packages the add-game pages leave out
+        DataRequestUtil.getInstance(this).controlPackageName(new OnCallBackListener() {
+            @Override
+            public void callBack(Object o) {
+                if (o != null) {
+                    SPUtils.setSharedObjectData(mContext, AppConstant.SP_KEY_CONTROL_PACKAGE_NAME,
+                            new ArrayList<>(((controlPackageNameInfo) o).getPknlist1()));
+                }
             }
         });
 

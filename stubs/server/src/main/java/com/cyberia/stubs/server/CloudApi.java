@@ -40,13 +40,16 @@ final class CloudApi {
             if (!GameApi.tagged(g, "cloud")) {
                 throw new ApiException("该游戏不支持云挂机");
             }
-            if (J.i(d, "idle") == 0) {
+            // idle 1: free, 2: running a game
+            if (J.i(d, "idle") == 2) {
                 throw new ApiException("设备正在运行其他游戏");
             }
-            d.addProperty("idle", 0);
+            d.addProperty("idle", 2);
             d.addProperty("gamename", J.s(g, "game_name"));
             d.addProperty("_game_id", J.s(g, "game_id"));
-            return "已在" + J.s(d, "title") + "启动" + J.s(g, "game_name");
+            // the device's own page, which the app opens to show the running game
+            d.addProperty("outboard_url", r.store.base() + "cloud/device?id=" + J.s(d, "id") + "&game_id=" + J.s(g, "game_id"));
+            return J.s(d, "outboard_url");
         });
         s.route("cloudRefreshCapture", r -> {
             JsonObject d = device(r);
@@ -60,10 +63,11 @@ final class CloudApi {
             }
             d.addProperty("idle", 1);
             d.addProperty("gamename", "");
+            d.remove("_game_id");
             return null;
         });
         s.route("getSelectCloudGameList", r -> J.page(r, J.map(J.filter(GameApi.byName(r, r.str("game_name")), g -> GameApi.tagged(g, "cloud")),
-                g -> J.with(GameApi.view(r, g), "use_status", r.store.find("cloud_devices", "_game_id", J.s(g, "game_id")) != null ? 1 : 0)), "game_list"));
+                g -> J.with(GameApi.view(r, g), "use_status", 1)), "game_list"));
         s.route("getCloudMachineFqa", r -> J.map(r.store.all("faq_cloud"), f -> J.o("q", J.s(f, "title"), "a", J.s(f, "content"))));
         s.route("cloudMachineFeedBack", r -> HomeApi.record(r, "feedback", J.o("type", "cloud", "selected_type", r.str("selected_type"),
                 "content", r.need("content"), "images", J.el(r.fileList("imgs")))));

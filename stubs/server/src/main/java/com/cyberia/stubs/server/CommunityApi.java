@@ -223,18 +223,20 @@ final class CommunityApi {
         s.route("base/community/getFootMarkList", r -> J.page(r, footprints(r, r.memberId(), r.str("footprint_type"), false), "list"));
     }
 
-    /** Posts filtered by circle (topic_id), tag, text and sorted newest, by last reply or by likes. */
+    /** Posts filtered by circle (topic_id), tag (0 or -1: all), text and sorted newest, oldest, by last reply or by likes. */
     private static List<JsonObject> posts(Req r) {
         String topic = r.str("topic_id");
         String tag = r.str("tagid");
         String q = r.str("search_info");
         List<JsonObject> l = J.filter(r.store.all("posts"), p -> (topic.isEmpty() || "0".equals(topic) || GameApi.gameId(r, topic).equals(J.s(p, "topic_id")))
-                && (tag.isEmpty() || "0".equals(tag) || tag.equals(J.s(p, "tagid"))) && (J.has(J.s(p, "title"), q) || J.has(text(p), q)));
+                && (tag.isEmpty() || "0".equals(tag) || "-1".equals(tag) || tag.equals(J.s(p, "tagid"))) && (J.has(J.s(p, "title"), q) || J.has(text(p), q)));
         String sort = r.str("sort");
-        if ("hot".equals(sort) || "2".equals(sort)) {
+        if ("hot".equals(sort) || "hottest".equals(sort) || "2".equals(sort)) {
             l.sort(Comparator.comparingInt((JsonObject p) -> J.strings(p, "_likes").size() + J.i(p, "reply_count")).reversed());
-        } else if ("reply".equals(sort) || "3".equals(sort)) {
+        } else if ("reply".equals(sort) || "new_reply".equals(sort) || "3".equals(sort)) {
             l.sort(Comparator.comparing((JsonObject p) -> J.s(p, "latest_time")).reversed());
+        } else if ("early".equals(sort)) {
+            l.sort(Comparator.comparing((JsonObject p) -> J.s(p, "time")));
         } else {
             l.sort(Comparator.comparing((JsonObject p) -> J.s(p, "time")).reversed());
         }

@@ -462,7 +462,7 @@ final class GameApi {
                 "is_display_activetab", true, "is_free_edition", false, "isEasyPlay", J.b(g, "is_easy_play"), "isOpenComplaint", true,
                 "complaintBannerImage", "", "bannerBgColors", List.of("#3A7BFF", "#6FA0FF"), "top_lable", J.s(g, "top_lable"),
                 "lableColor", J.obj(g, "lableColor"), "bottom_lable", J.obj(g, "bottom_lable"), "lablePosition", 1,
-                "exclusive_benefit", benefits(r, g), "groupHistoryRecord", List.of(), "android_switch_type", 1,
+                "exclusive_benefit", benefits(r, g), "groupHistoryRecord", List.of(), "android_switch_type", tagged(g, "space") ? 2 : 1,
                 "companyInfo", J.o("company", "示例游戏公司", "filingCode", "", "privacyUrl", r.store.base() + "privacyPolicy", "roleUrl", ""));
     }
 }

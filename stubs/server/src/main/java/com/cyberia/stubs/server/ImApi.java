@@ -156,11 +156,25 @@ final class ImApi {
             if (J.strings(g, "_muted").contains(r.memberId())) {
                 throw new ApiException("你已被禁言");
             }
-            JsonObject t = TradeApi.trade(r, r.need("argumentid"));
+            // subtype 1, 2: a news item, 3: a trade, 4, 5: a community post
+            String what = r.need("argumentid");
+            String text;
+            switch (r.str("subtype")) {
+                case "1":
+                case "2":
+                    text = "分享了资讯：" + J.s(r.store.get("news", "news_id", what, "资讯"), "news_title");
+                    break;
+                case "4":
+                case "5":
+                    text = "分享了帖子：" + J.s(r.store.get("posts", "id", what, "帖子"), "title");
+                    break;
+                default:
+                    text = "分享了商品：" + J.s(TradeApi.trade(r, what), "title");
+            }
             long now = System.currentTimeMillis();
             String id = String.valueOf(now * 10 + J.list(g, "_messages").size() % 10);
             List<JsonObject> msgs = J.list(g, "_messages");
-            msgs.add(J.o("msgid", id, "from", r.memberId(), "subtype", r.str("subtype"), "text", "分享了商品：" + J.s(t, "title"), "time", now));
+            msgs.add(J.o("msgid", id, "from", r.memberId(), "subtype", r.str("subtype"), "text", text, "time", now));
             g.add("_messages", J.el(msgs));
             return J.o("msgid", Long.parseLong(id), "timetag", now, "antispam", false);
         });

@@ -44,9 +44,9 @@ final class MessageApi {
         s.route("getGeneralMessageEntry", r -> {
             String general = r.str("general_type");
             String sub = r.str("subtype");
-            List<JsonObject> l = J.filter(of(r, r.memberId(), ""), x -> (general.isEmpty() || general.equals(general(x)[0]))
+            List<JsonObject> l = J.filter(of(r, r.memberId(), ""), x -> (general.isEmpty() || "all".equals(general) || general.equals(general(x)[0]))
                     && (sub.isEmpty() || "all".equals(sub) || sub.equals(general(x)[1])));
-            return J.page(r, J.map(l, x -> view(r, x)), "message_list");
+            return J.page(r, J.map(l, x -> J.with(view(r, x), "message_type", code(x))), "message_list");
         });
         s.route("getUnreadNumberMess", r -> {
             String m = r.memberId();
@@ -57,7 +57,7 @@ final class MessageApi {
             String type = r.str("type");
             String general = r.str("general_type");
             String sub = r.str("subtype");
-            List<JsonObject> l = J.filter(of(r, r.memberId(), type), x -> (general.isEmpty() || general.equals(general(x)[0]))
+            List<JsonObject> l = J.filter(of(r, r.memberId(), type), x -> (general.isEmpty() || "all".equals(general) || general.equals(general(x)[0]))
                     && (sub.isEmpty() || "all".equals(sub) || sub.equals(general(x)[1])));
             operate(r, l, r.str("operate_type"));
             return null;
@@ -138,6 +138,25 @@ final class MessageApi {
             }
         }
         return new String[]{"system", "system_announcement"};
+    }
+
+    /**
+     * The message centre's kind of a message, which decides what a tap opens: 0 a system message with a link, 1 a plain
+     * notice, 2 a notice that carries coins, 8 a comment, 9 an answer, 23 a post's news, 19 a trade.
+     */
+    private static String code(JsonObject x) {
+        switch (J.s(x, "message_type")) {
+            case "comment":
+                return "8";
+            case "qa":
+                return "9";
+            case "topic":
+                return "23";
+            case "trade":
+                return "19";
+            default:
+                return J.i(x, "_reward") > 0 ? "2" : J.s(x, "link_route").isEmpty() ? "1" : "0";
+        }
     }
 
     private static JsonObject view(Req r, JsonObject x) {
