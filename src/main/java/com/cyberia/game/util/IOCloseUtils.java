@@ -4,17 +4,13 @@ import java.io.Closeable;
 import java.io.IOException;
 
 /**
- * Closes streams and files quietly; null is skipped.
+ * Closes streams and files; null is skipped. A failing close reaches the caller.
  */
 public class IOCloseUtils {
 
-    public static void close(Closeable closeable) {
+    public static void close(Closeable closeable) throws IOException {
         if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            closeable.close();
         }
     }
 }
