@@ -35,13 +35,34 @@ public class Backend extends ExternalResource {
             }
         }
         get("debug/reset");
-        // DataRequestUtil keeps the context it was first made with; each test has a new application.
+        // Robolectric keeps a class loader's statics from test to test, while each test has a new application, a new
+        // main looper queue and a clock that starts again: what the app keeps in statics starts afresh here.
+        // DataRequestUtil keeps the context it was first made with.
+        setStatic("com.cyberia.game.util.DataRequestUtil", "instance", null);
+        // ButterKnife's click guard turns clicks back on from the main looper, whose queue a test's end drops.
+        setStatic("butterknife.internal.DebouncingOnClickListener", "enabled", true);
+        // the double-click guards compare with the time of the last click, which an earlier test's clock set
+        for (String guard : new String[]{"ClickUtils", "ClickUtils01", "ClickUtils02", "ClickUtils03"}) {
+            try {
+                java.lang.reflect.Field last = Class.forName("com.cyberia.game.util." + guard).getDeclaredField("lastClickTime");
+                last.setAccessible(true);
+                ((long[]) last.get(null))[0] = 0;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        setStatic("com.cyberia.common.commonutils.NoDoubleClickUtils", "lastClickTime", 0L);
+    }
+
+    private static void setStatic(String className, String field, Object value) {
         try {
-            java.lang.reflect.Field instance = Class.forName("com.cyberia.game.util.DataRequestUtil").getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
+            java.lang.reflect.Field f = Class.forName(className).getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ClassNotFoundException e) {
+            // not in the build
         } catch (ReflectiveOperationException e) {
-            // not in the build yet
+            throw new AssertionError(e);
         }
     }
 

@@ -40,6 +40,8 @@ public final class SignIn {
         // the login button ignores a second click within a second of the last one
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         login.findViewById(R.id.tv_zh_login).performClick();
+        // ButterKnife's click guard lets the next click through once the main looper ran
+        shadowOf(Looper.getMainLooper()).idle();
         ((EditText) login.findViewById(R.id.login_user_edit)).setText(user);
         ((EditText) login.findViewById(R.id.login_pwd_edit)).setText(password);
         login.findViewById(R.id.login_btn).performClick();
