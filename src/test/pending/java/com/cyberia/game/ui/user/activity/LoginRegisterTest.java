@@ -57,6 +57,12 @@ public class LoginRegisterTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
+    /** A tap on a tab: ButterKnife takes the next click only once the main looper has run. */
+    private static void tab(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
@@ -97,7 +103,7 @@ public class LoginRegisterTest {
     @Test
     public void wrongPasswordAndWrongCodeAreRefused() throws Exception {
         LoginActivity login = login();
-        login.tv_zh_login.performClick();
+        tab(login.tv_zh_login);
         type(login, R.id.login_user_edit, SignIn.USER);
         type(login, R.id.login_pwd_edit, "not-the-password");
         login.loginBtn.performClick();
@@ -106,7 +112,7 @@ public class LoginRegisterTest {
         assertNull(stored());
         assertFalse(login.isFinishing());
 
-        login.tv_yzm_login.performClick();
+        tab(login.tv_yzm_login);
         type(login, R.id.login_user_edit, "13800138000");
         login.tv_seedCode.performClick();
         Idle.until(() -> !login.tv_seedCode.isClickable());
@@ -124,7 +130,7 @@ public class LoginRegisterTest {
     @Test
     public void aRegisteredAccountSignsIn() {
         LoginActivity login = login();
-        login.tv_zh_login.performClick();
+        tab(login.tv_zh_login);
         login.tv_register.performClick();
         Intent open = shadowOf(login).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), open.getComponent().getClassName());
@@ -165,7 +171,7 @@ public class LoginRegisterTest {
         DataRequestUtil.getInstance(RuntimeEnvironment.getApplication()).getConfigData();
         Idle.until(() -> SPUtils.getSharedObjectData(RuntimeEnvironment.getApplication(), "sp_key_config_info") != null);
         LoginActivity login = login();
-        login.tv_zh_login.performClick();
+        tab(login.tv_zh_login);
         login.forgetPwdBtn.performClick();
         Intent open = shadowOf(login).getNextStartedActivity();
         assertEquals(ForgetPwdActivity.class.getName(), open.getComponent().getClassName());
