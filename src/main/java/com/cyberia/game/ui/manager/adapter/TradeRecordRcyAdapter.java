@@ -61,12 +61,21 @@ public class TradeRecordRcyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         TradeRecordAdapter.Holder holder = rows.new Holder();
         holder.initViews(view);
         view.setTag(holder);
-        return new RecyclerView.ViewHolder(view) {
-        };
+        return new Row(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        rows.getView(position, holder.itemView, null);
+        // the row itself, not holder.itemView: the swipe list wraps the row in its swipe layout and makes that the item view
+        rows.getView(position, ((Row) holder).row, null);
+    }
+
+    private static class Row extends RecyclerView.ViewHolder {
+        final View row;
+
+        Row(View view) {
+            super(view);
+            row = view;
+        }
     }
 }
