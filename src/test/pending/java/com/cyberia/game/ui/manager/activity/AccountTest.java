@@ -21,6 +21,7 @@ import com.cyberia.common.commonwidget.LoadingDialog;
 import com.cyberia.game.Backend;
 import com.cyberia.game.Idle;
 import com.cyberia.game.R;
+import com.cyberia.game.Screen;
 import com.cyberia.game.SignIn;
 import com.cyberia.game.ui.main.activity.MainActivity;
 import com.cyberia.game.ui.main.activity.MenuFourActivity;
@@ -199,10 +200,11 @@ public class AccountTest {
         AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
         safe.findViewById(R.id.ll_account_management).performClick();
         CloseAnAccountActivity close = open(safe, CloseAnAccountActivity.class);
-        close.tvNext.performClick();
+        // ButterKnife takes the next click only once the main looper has run
+        Screen.tap(close.tvNext);
         assertEquals(close.getString(R.string.gyqxydzhzxxz), ShadowToast.getTextOfLatestToast());
-        close.tv_xuanze.performClick();
-        close.tvNext.performClick();
+        Screen.tap(close.tv_xuanze);
+        Screen.tap(close.tvNext);
         Dialog check = dialog();
         assertEquals(SignIn.USER, ((TextView) check.findViewById(R.id.tv_userName)).getText().toString());
         ((EditText) check.findViewById(R.id.et_input)).setText(SignIn.PASSWORD);
@@ -234,8 +236,10 @@ public class AccountTest {
     /** Job 44: the member's home page lists its posts and comments; a post deleted there is gone from the server. */
     @Test
     public void homePageListsAndDeletesOwnPosts() {
-        SelfPageActivity.startAction(RuntimeEnvironment.getApplication(), "1001", true, "0");
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // the mine tab opens the member's own page
+        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
+        SelfPageActivity.startAction(mine, "1001", true, "0");
+        Intent intent = shadowOf(mine).getNextStartedActivity();
         SelfPageActivity page = Robolectric.buildActivity(SelfPageActivity.class, intent).setup().get();
         assertEquals("星河玩家", page.binding.tvUserName.getText().toString());
         Idle.until(() -> page.adapter.getData().size() == 4);
