@@ -148,7 +148,8 @@ final class WelfareApi {
             }
             t.addProperty("_taken", true);
             t.addProperty("receivedNum", String.valueOf(J.i(t, "receivedNum") + 1));
-            return null;
+            // the app shows the answer's data as its message
+            return "领取任务成功";
         });
         s.route("user/tryPlay/receiveReward", r -> {
             JsonObject t = r.store.get("try_play", "id", r.need("id"), "任务");
@@ -159,7 +160,7 @@ final class WelfareApi {
                 throw new ApiException("奖励已领取");
             }
             t.addProperty("_rewarded", true);
-            return null;
+            return "领取奖励成功";
         });
         // ---- invite friends ----
         for (String p : new String[]{"invite/getIndexData", "invite/v2/index", "invite/v2/getList", "invite/getList"}) {
