@@ -230,9 +230,16 @@ final class GiftApi {
 
     private static JsonObject voucherList(Req r, String title, List<JsonObject> games) {
         List<JsonObject> items = new ArrayList<>();
+        // one row per game with vouchers: the app shows "共<count_amount>张劵" and the sum of their amounts
         for (JsonObject g : games) {
-            for (JsonObject v : GameApi.vouchers(r, J.s(g, "game_id"))) {
-                items.add(J.with(v, "game_info", GameApi.view(r, g), "count_amount", J.s(v, "amount"), "total_amount", J.s(v, "amount")));
+            List<JsonObject> vs = GameApi.vouchers(r, J.s(g, "game_id"));
+            int sum = 0;
+            for (JsonObject v : vs) {
+                sum += J.i(v, "amount");
+            }
+            if (!vs.isEmpty()) {
+                items.add(J.o("game_id", J.s(g, "game_id"), "game_name", J.s(g, "game_name"), "game_info", GameApi.view(r, g),
+                        "count_amount", String.valueOf(vs.size()), "total_amount", String.valueOf(sum)));
             }
         }
         JsonObject o = J.page(r, items, "list");
