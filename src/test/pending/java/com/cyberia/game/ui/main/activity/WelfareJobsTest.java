@@ -175,7 +175,7 @@ public class WelfareJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class)
                 .putExtra("gameId", "101").putExtra("maiyou_gameid", "5001").putExtra("type", "11");
         GameDetailActivity detail = open(GameDetailActivity.class, intent);
-        Idle.until(() -> detail.detailFragment.gameDetailInfo != null);
+        Idle.until(() -> detail.detailFragment != null && detail.detailFragment.gameDetailInfo != null);
         List<GameDetailInfo.ExclusiveBenefitDTO> benefits = detail.detailFragment.gameDetailInfo.getExclusive_benefit();
         int easy = 0;
         while (!"easy_play".equals(benefits.get(easy).getType())) {
