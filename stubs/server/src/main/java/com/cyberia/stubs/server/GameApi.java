@@ -99,7 +99,7 @@ final class GameApi {
         });
         s.route("base/OneGame/getGameDetail", r -> {
             JsonObject g = game(r, r.need("game_id"));
-            JsonObject info = J.with(view(r, g), "summary", J.s(g, "game_introduce"), "banner_color", "#3A7BFF", "banner_light", "1",
+            JsonObject info = J.with(view(r, g), "summary", J.s(g, "game_introduce"), "banner_color", "#3A7BFF", "banner_light", "#EBF2FF",
                     "banner_750", J.s(g, "banner_url"), "game_activity", news(r, J.s(g, "game_id")),
                     "gift_bag_list", J.map(gifts(r, J.s(g, "game_id")), x -> J.with(x, "card", J.s(x, "pack_card"))));
             return J.o("game_info", info, "comments", comments(r, J.s(g, "game_id")), "voucherslist", vouchers(r, J.s(g, "game_id")));

@@ -146,7 +146,7 @@ public class HomeTest {
         });
     }
 
-    /** Job 9: the new-games page lists new games, the week's top games and the games reserved so far. */
+    /** Job 9: the new-games page lists new games, the week's top games and the games open for reservation. */
     @Test
     public void theNewGamesPageHasItsThreeLists() {
         HomeActivity home = home();
@@ -164,10 +164,10 @@ public class HomeTest {
         newGames.getView().findViewById(R.id.game_new_parent).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Idle.until(() -> child(newGames, ForeshowsFragment.class) != null && child(newGames, ForeshowsFragment.class).gameInfo != null);
-        // player01 reserved 梦幻农场 in the seed
-        GameInfo reserved = child(newGames, ForeshowsFragment.class).gameInfo;
-        assertEquals(1, reserved.getGame_list().size());
-        assertEquals("梦幻农场", reserved.getGame_list().get(0).getGame_name());
+        // the reservations tab lists the seed's three games open for reservation
+        GameInfo open = child(newGames, ForeshowsFragment.class).gameInfo;
+        assertEquals(3, open.getGame_list().size());
+        assertTrue(indexOf(open.getGame_list(), "赤壁风云") >= 0);
     }
 
     /** Job 11: the rankings page opens on the hot list, hot games first. */
@@ -203,18 +203,18 @@ public class HomeTest {
         assertTrue(shadowOf(activity.webView).getLastLoadedUrl().startsWith(Backend.BASE + "h5/activity?username=" + SignIn.USER));
     }
 
-    /** Job 10: reserving a game from the reservation list records it; the list of reserved games then has it. */
+    /** Job 10: reserving a game from the reservation list (ForeshowsActivity) records it; my reservations (ForeshowActivity) then have it. */
     @Test
     public void aReservationIsRecorded() {
         signIn(SignIn.USER, SignIn.PASSWORD);
-        ForeshowActivity reserve = Robolectric.buildActivity(ForeshowActivity.class).setup().get();
+        ForeshowsActivity reserve = Robolectric.buildActivity(ForeshowsActivity.class).setup().get();
         Idle.until(() -> reserve.adapter.getData().size() == 3);
         int row = indexOf(reserve.adapter.getData(), "赤壁风云");
         tapReserve(reserve.tradeListView, row);
         Idle.until(() -> reserve.getString(R.string.yyyycg).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("1", reserve.adapter.getItem(row).getIs_reserved());
 
-        ForeshowsActivity reserved = Robolectric.buildActivity(ForeshowsActivity.class).setup().get();
+        ForeshowActivity reserved = Robolectric.buildActivity(ForeshowActivity.class).setup().get();
         Idle.until(() -> reserved.gameInfo != null);
         assertEquals(2, reserved.gameInfo.getGame_list().size());
         assertTrue(indexOf(reserved.gameInfo.getGame_list(), "赤壁风云") >= 0);
@@ -224,7 +224,7 @@ public class HomeTest {
     @Test
     public void reservingAsksForRealNameVerificationFirst() {
         signIn("player02", "secret88");
-        ForeshowActivity reserve = Robolectric.buildActivity(ForeshowActivity.class).setup().get();
+        ForeshowsActivity reserve = Robolectric.buildActivity(ForeshowsActivity.class).setup().get();
         Idle.until(() -> reserve.adapter.getData().size() == 3);
         int row = indexOf(reserve.adapter.getData(), "神兵传说");
         tapReserve(reserve.tradeListView, row);
