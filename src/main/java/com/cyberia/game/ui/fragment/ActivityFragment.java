@@ -138,7 +138,9 @@ public class ActivityFragment extends BaseFragment {
         }
         initWebView();
         progressBar.setMax(100);
-
+        // The page itself was never loaded here, so the tab stayed blank on its first showing and
+        // the "刷新首页活动tab" refresh loaded nothing; onResume only reloads from the second time on.
+        reload();
     }
 
     @Override
