@@ -72,9 +72,15 @@ public class MainActivity extends ActivityGroup {
         EventBus.getDefault().register(this);
     }
 
+    /**
+     * Coming back to the main screen also posts "refreshActivityPop": the home feed then resumes
+     * its paused player and asks for the server's notices and activity popup again (the feed
+     * listens for it, and nothing else posts it).
+     */
     @Override
     protected void onResume() {
         super.onResume();
+        EventBus.getDefault().post("refreshActivityPop");
         binding.vMessageNum.setVisibility(View.GONE);
         DataRequestUtil.getInstance(this).getMessageUnReadNum(new OnCallBackListener() {
             @Override

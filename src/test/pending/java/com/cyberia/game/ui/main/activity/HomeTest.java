@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,15 +127,18 @@ public class HomeTest {
         assertEquals(SearchGameActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 8: the recommend feed shows the server's banners and sections and pops the server's notice. */
+    /** Job 8: the recommend feed shows the server's banners and sections; coming back to the main screen pops the server's notice. */
     @Test
     public void theRecommendFeedShowsBannersSectionsAndTheNotice() {
-        HomeActivity home = home();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        HomeActivity home = (HomeActivity) main.get().getLocalActivityManager().getCurrentActivity();
+        Idle.until(() -> home.viewPage.getAdapter() != null);
         HandPickFragment feed = page(home, 0, HandPickFragment.class);
         Idle.until(() -> feed.homeListBean != null);
         assertEquals(3, feed.swiperList.size());
         assertEquals(7, feed.homeListBean.getList().size());
         assertEquals("热门游戏", feed.homeListBean.getList().get(0).getTitle());
+        main.pause().resume();
         Idle.until(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
                 View content = d.findViewById(R.id.content_text);
