@@ -1,0 +1,40 @@
+package com.cyberia.game.ui.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cyberia.game.R;
+
+import ezy.ui.layout.LoadingLayout;
+
+/**
+ * Binds CouponReceiveRecord648Fragment's @BindView fields to the views of its layout.
+ */
+public class CouponReceiveRecord648Fragment_ViewBinding implements Unbinder {
+  private CouponReceiveRecord648Fragment target;
+
+  @UiThread
+  public CouponReceiveRecord648Fragment_ViewBinding(CouponReceiveRecord648Fragment target, View source) {
+    this.target = target;
+
+    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LoadingLayout.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CouponReceiveRecord648Fragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.loading = null;
+    target.rv = null;
+  }
+}
