@@ -113,7 +113,7 @@ public class CommunityJobsTest {
         TextView balance = (TextView) overlay(d, R.id.tv_ten, R.id.tv_remainingCoin);
         Idle.until(() -> "1200".equals(balance.getText().toString()));
         overlay(d, R.id.tv_ten, R.id.tv_ten).performClick();
-        overlay(d, R.id.tv_ten, R.id.tv_submit).performClick();
+        tap(overlay(d, R.id.tv_ten, R.id.tv_submit));
         overlay(d, R.id.tv_confirm, R.id.tv_confirm).performClick();
         Idle.until(() -> "1人打赏".equals(d.tv_appreciationTotal.getText().toString()));
     }
@@ -159,20 +159,20 @@ public class CommunityJobsTest {
         return search;
     }
 
-    /** A like given in the search list shows in the post's detail, where liking again is refused without a request. */
+    /** A like given in the search list (909 already liked by player02) shows in the post's detail, where liking again is refused without a request. */
     @Test
     public void aPostLikedOnceCannotBeLikedAgainFromItsDetail() {
         Screen.signedIn();
         SearchPostActivity search = searchPosts("5003", "升级");
         tap(row(search.rv_post, 0).findViewById(R.id.ll_great));
         Idle.until(() -> "1".equals(search.postAdapter.getData().get(0).getMe_like()));
-        assertEquals("1", search.postAdapter.getData().get(0).getLike_count());
+        assertEquals("2", search.postAdapter.getData().get(0).getLike_count());
 
         CommunityDetails d = post("3", "909", "5003");
         assertEquals(1, d.detailInfo.getMe_like());
         tap(d.likeNumParent);
         assertEquals(d.getString(R.string.yynyjdgzl), ShadowToast.getTextOfLatestToast());
-        assertEquals("1", post("3", "909", "5003").detailInfo.getLike_count());
+        assertEquals("2", post("3", "909", "5003").detailInfo.getLike_count());
     }
 
     /** A comment needs two characters after trimming: an empty one is refused with a message, a single one is not sent. */
