@@ -129,19 +129,16 @@ public class ChatShareJobsTest {
 
     /** The title bar's right image button (it has no id), the one that shares. */
     private static View titleBarButton(View v) {
-        if (v instanceof NormalTitleBar) {
-            View found = null;
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View c = ((ViewGroup) v).getChildAt(i);
-                if (c instanceof ImageView && c.getVisibility() == View.VISIBLE && c.hasOnClickListeners()) {
-                    found = c;
-                }
-            }
-            return found;
+        return titleBarButton(v, false);
+    }
+
+    private static View titleBarButton(View v, boolean inBar) {
+        if (inBar && v instanceof ImageView && v.getVisibility() == View.VISIBLE && v.hasOnClickListeners()) {
+            return v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = titleBarButton(((ViewGroup) v).getChildAt(i));
+                View found = titleBarButton(((ViewGroup) v).getChildAt(i), inBar || v instanceof NormalTitleBar);
                 if (found != null) {
                     return found;
                 }
