@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -186,6 +187,7 @@ public class MessageServiceJobsTest {
         Screen.signedIn();
         MyMessageParentActivity centre = messageCentre();
         MyMessageParentActivity.openEditDialog(centre);
+        ShadowLooper.idleMainLooper(); // the panel shows from a posted task
         overlay(centre, R.id.tv_allRead, R.id.tv_allRead).performClick();
         Idle.until(() -> centre.messages.stream().allMatch(m -> m.getMessage_total() == 0));
         for (MyMessageNewBean category : messageCentre().messages) {
