@@ -441,7 +441,9 @@ public class SpaceAddGameInstalledFragment extends BaseFragment {
 
     @SuppressLint("StaticFieldLeak")
     public void asyncLoadInstallAppList() {
-        DialogAsyncTask task = new DialogAsyncTask<String, String, List<InstalledInfo>>(getActivity()) {
+        // Typed, so that executeOnExecutor passes a String[]: through the raw type it passed an Object[], which
+        // doInBackground(String...) refused with a ClassCastException, and the list never loaded.
+        DialogAsyncTask<String, String, List<InstalledInfo>> task = new DialogAsyncTask<String, String, List<InstalledInfo>>(getActivity()) {
             @Override
             public void onPreExecute() {
                 super.showLoading("\u6b63\u5728\u52a0\u8f7d");

@@ -174,7 +174,9 @@ public class DoubleSpaceInstallActivity extends BaseActivity {
         if (apkFile == null || !apkFile.exists()) {
             ToastUitl.showShort("文件不存在 " + (apkFile == null ? null : apkFile.getAbsolutePath()));
         } else {
-            DialogAsyncTask mAsyncTask = new DialogAsyncTask<String, String, FennoNoResultParcel>(this) {
+            // Typed, so that executeOnExecutor passes a String[]: through the raw type it passed an Object[], which
+            // doInBackground(String...) refused with a ClassCastException, and no result came back.
+            DialogAsyncTask<String, String, FennoNoResultParcel> mAsyncTask = new DialogAsyncTask<String, String, FennoNoResultParcel>(this) {
                 // 执行耗时任务
                 @Override
                 public FennoNoResultParcel doInBackground(String... strings) {
