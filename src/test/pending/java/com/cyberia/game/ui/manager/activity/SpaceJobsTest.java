@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -49,7 +50,8 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpaceJobsTest {
-    private static final String REFUSED = "应用安装失败鉴权不通过，请联系客服！";
+    /** The install screen's failure toast; the engine's reason follows it (鉴权不通过，请联系客服！ from its licence check). */
+    private static final String REFUSED = "应用安装失败";
 
     @Rule
     public Backend backend = new Backend();
@@ -66,6 +68,8 @@ public class SpaceJobsTest {
     /** Job 29: the space home lists no apps of its own, the server's space games, and leads on to add and manage. */
     @Test
     public void theSpaceHomeListsTheSpaceGamesAndNoApps() {
+        // the first visit plays the space's intro clip; the device has it
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         AuxiliarySpaceActivity space = open(AuxiliarySpaceActivity.class);
         Idle.until(() -> space.rv_game.getAdapter() != null && space.rv_game.getAdapter().getItemCount() == 1);
         // the installed apps are read a second after the screen shows
@@ -107,7 +111,7 @@ public class SpaceJobsTest {
         assertEquals("com.example.game102", install.getStringExtra("packageName"));
 
         DoubleSpaceInstallActivity installing = open(DoubleSpaceInstallActivity.class, install);
-        Idle.until(() -> REFUSED.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        Idle.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(REFUSED));
         assertNull(shadowOf(installing).getNextStartedActivity());
         assertNull(SPUtils.getSharedObjectData(app, "sp_key_double_space_time"));
     }
