@@ -187,22 +187,29 @@ public class HomeTest {
         assertEquals(hot.size(), rankings.hotFragment.mAdapter.getData().size());
     }
 
-    /** Jobs 12-14: the special page shows its topic's games, the one-game page its game, the activity page its web page for the member. */
+    /** Job 12: the special page shows its topic's games. */
     @Test
-    public void specialOneGameAndActivityPagesShowTheirContent() {
-        signIn(SignIn.USER, SignIn.PASSWORD);
-        HomeActivity home = home();
-        SpecialFragment01 special = page(home, 3, SpecialFragment01.class);
+    public void theSpecialPageShowsItsTopicsGames() {
+        SpecialFragment01 special = page(home(), 3, SpecialFragment01.class);
         Idle.until(() -> special.listBean != null);
         assertEquals("传奇合集", special.listBean.getTitle());
         // the topic takes the games of category 2 (传奇)
         assertEquals(7, special.listBean.getProjectGameslist().size());
+    }
 
-        OneGameRecommendFragment oneGame = page(home, 4, OneGameRecommendFragment.class);
+    /** Job 13: the one-game page shows its game. */
+    @Test
+    public void theOneGamePageShowsItsGame() {
+        OneGameRecommendFragment oneGame = page(home(), 4, OneGameRecommendFragment.class);
         Idle.until(() -> oneGame.recommendBean != null);
         assertEquals("星河战纪", oneGame.recommendBean.getGame_info().getGame_name());
+    }
 
-        ActivityFragment activity = page(home, 5, ActivityFragment.class);
+    /** Job 14: the activity page loads its web page for the signed-in member. */
+    @Test
+    public void theActivityPageLoadsItsWebPageForTheMember() {
+        signIn(SignIn.USER, SignIn.PASSWORD);
+        ActivityFragment activity = page(home(), 5, ActivityFragment.class);
         Idle.until(() -> shadowOf(activity.webView).getLastLoadedUrl() != null);
         assertTrue(shadowOf(activity.webView).getLastLoadedUrl().startsWith(Backend.BASE + "h5/activity?username=" + SignIn.USER));
     }
