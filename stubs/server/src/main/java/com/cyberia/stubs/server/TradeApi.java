@@ -269,7 +269,8 @@ final class TradeApi {
             }
             r.store.add("easy_play", J.o("_key", key, "_time", Store.epoch()));
             u.addProperty("platform_coins", String.valueOf(J.i(u, "platform_coins") + J.i(x, "recharge") / 2));
-            return null;
+            // the app closes its code panel only on a non-empty answer: the application as recorded
+            return J.o("status", 2, "refundBalance", String.valueOf(J.i(x, "recharge") / 2));
         });
     }
 

@@ -6,8 +6,8 @@ import static com.cyberia.game.Screen.row;
 import static com.cyberia.game.Screen.started;
 import static com.cyberia.game.Screen.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.GridView;
@@ -24,6 +24,9 @@ import com.cyberia.game.ui.manager.activity.FlashSaleActivity;
 import com.cyberia.game.ui.manager.activity.GameDetailActivity;
 import com.cyberia.game.ui.manager.activity.NewWelfareActivity;
 import com.cyberia.game.ui.manager.activity.OldUserRegressionActivity;
+import com.cyberia.game.ui.manager.activity.Welfare648SpecialActivity;
+import com.cyberia.game.ui.fragment.Welfare648GameListFragment;
+import com.cyberia.game.ui.main.adapter.FragmentAdapter;
 import com.cyberia.game.util.JumpUtils;
 
 import java.util.List;
@@ -55,13 +58,33 @@ public class WelfareJobsTest {
         assertEquals(WELFARE_648, started(centre));
     }
 
-    /** Job 58: a jump of type "vouchandgift" (banners, pushes) opens the 648 page too. */
+    /** Job 58: a jump of type "vouchandgift" (banners, pushes) opens the 648 page, where a game's 648 voucher goes to the member's alt. */
     @Test
-    public void theVoucherAndGiftJumpOpensThe648Page() {
+    public void the648PageGivesAGamesVoucherToTheMembersAlt() {
         Screen.signedIn();
         MainActivity main = open(MainActivity.class);
         JumpUtils.jump(main, "vouchandgift", "", "");
-        assertEquals(WELFARE_648, started(main));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(Welfare648SpecialActivity.class.getName(), next.getComponent().getClassName());
+        Welfare648SpecialActivity page = open(Welfare648SpecialActivity.class, next);
+        Welfare648GameListFragment games = (Welfare648GameListFragment) ((FragmentAdapter) page.viewPager.getAdapter()).getItem(0);
+        Idle.until(() -> games.gameListBean != null);
+        int jianying = 0;
+        while (!"103".equals(games.adapter.getData().get(jianying).getGameId())) {
+            jianying++;
+        }
+        // one alt in 剑影江湖 (xh100102), so it is received without a choice
+        tap(row(games.rv_game, jianying).findViewById(R.id.tv_receice));
+        TextView[] voucher = new TextView[1];
+        Idle.until(() -> {
+            try {
+                voucher[0] = (TextView) overlay(page, R.id.tv_couponName, R.id.tv_couponName);
+                return true;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        });
+        assertEquals("满60减20", voucher[0].getText().toString());
     }
 
     /** Job 53: signing in credits the day's gold coins and the button turns to signed. */
@@ -168,9 +191,9 @@ public class WelfareJobsTest {
         assertEquals("10:00", ((TextView) sale.findViewById(R.id.tv_name)).getText().toString());
     }
 
-    /** Job 63: on the page of a game with save-worry play, its benefit opens the save-worry page for the game. */
+    /** Job 63: a game's save-worry benefit opens its page, where the member applies with the SMS code to have the first recharge back. */
     @Test
-    public void theEasyPlayBenefitOpensSaveWorryPlay() {
+    public void theEasyPlayBenefitOpensSaveWorryPlay() throws Exception {
         Screen.signedIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class)
                 .putExtra("gameId", "101").putExtra("maiyou_gameid", "5001").putExtra("type", "11");
@@ -183,7 +206,19 @@ public class WelfareJobsTest {
         }
         tap(row(detail.detailFragment.exclusive_recyclerview, easy));
         Intent next = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
-        assertEquals("com.cyberia.game.ui.main.activity.SaveWorryPlayActivity", next.getComponent().getClassName());
-        assertNotNull(next.getExtras());
+        assertEquals(SaveWorryPlayActivity.class.getName(), next.getComponent().getClassName());
+
+        // the member's alt in 星河战纪 gives the first recharge back after the SMS code
+        SaveWorryPlayActivity easyPlay = open(SaveWorryPlayActivity.class, next);
+        Idle.until(() -> easyPlay.info != null);
+        assertEquals(1, easyPlay.info.getStatus());
+        tap(easyPlay.tv_xh_recycl);
+        overlay(easyPlay, R.id.ed_yzm, R.id.tv_go).performClick();
+        TextView send = (TextView) overlay(easyPlay, R.id.ed_yzm, R.id.tv_fasong);
+        Idle.until(() -> send.getText().toString().endsWith("s")); // the countdown starts once the code is sent
+        ((TextView) overlay(easyPlay, R.id.ed_yzm, R.id.ed_yzm)).setText(Backend.lastCode("13800138000"));
+        overlay(easyPlay, R.id.ed_yzm, R.id.tv_go).performClick();
+        Idle.until(() -> easyPlay.info.getStatus() == 2);
+        assertEquals("已申请", easyPlay.tv_xh_recycl.getText().toString());
     }
 }
