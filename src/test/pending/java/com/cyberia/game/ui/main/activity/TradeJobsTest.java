@@ -29,6 +29,7 @@ import com.cyberia.game.ui.fragment.TradedSelfListFragment;
 import com.cyberia.game.ui.fragment.TradingRecordSubmitFragment;
 import com.cyberia.game.ui.fragment.TrumpetRecyclingFragment;
 import com.cyberia.game.ui.manager.activity.FLSQSubmitActivity;
+import com.cyberia.game.ui.manager.activity.GameDetailActivity;
 import com.cyberia.game.ui.manager.activity.PayWebActivity;
 import com.cyberia.game.ui.manager.activity.TransferGameActivity;
 
@@ -69,6 +70,27 @@ public class TradeJobsTest {
         Intent next = shadowOf(hall).getNextStartedActivity();
         assertEquals(TradeDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("707", next.getStringExtra("tradeId"));
+    }
+
+    /** Job 45 (per game): a game page's trade entry lists that game's accounts on sale; a row opens its detail. */
+    @Test
+    public void aGamesTradeEntryListsItsAccountsOnSale() {
+        Screen.signedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class)
+                .putExtra("gameId", "101").putExtra("maiyou_gameid", "5001").putExtra("type", "11");
+        GameDetailActivity game = open(GameDetailActivity.class, intent);
+        Idle.until(() -> game.detailFragment != null && game.detailFragment.gameDetailInfo != null);
+        tap(game.detailFragment.getView().findViewById(R.id.ll_trade));
+        Intent next = shadowOf(game).getNextStartedActivity();
+        assertEquals(GameTradeListActivity.class.getName(), next.getComponent().getClassName());
+
+        GameTradeListActivity list = open(GameTradeListActivity.class, next);
+        Idle.until(() -> list.tradeInfo != null);
+        // 星河战纪: trades 701 and 706
+        assertEquals(2, list.adapter.getCount());
+        ListView rows = list.tradeListContentParent;
+        rows.performItemClick(list.adapter.getView(0, null, rows), 0, 0);
+        assertEquals(TradeDetailActivity.class.getName(), started(list));
     }
 
     /** Job 46: a buyer collects a listing, and buying goes through the agreement to the pay page, which leaves it unpaid. */

@@ -161,6 +161,31 @@ public class MessageServiceJobsTest {
         assertEquals(feedback.getString(R.string.yyyjfkcg), ShadowToast.getTextOfLatestToast());
     }
 
+    /** Job 79 (reports): a game sold cheaper elsewhere is reported from its report form and shows in the member's reports. */
+    @Test
+    public void aReportedDiscountShowsInTheMembersReports() {
+        Screen.signedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class)
+                .putExtra("gameName", "星河战纪").putExtra("maiyou_gameid", "5001");
+        ReportActivity report = open(ReportActivity.class, intent);
+        assertEquals("player01", report.tvUserName.getText().toString());
+        report.tvZk.setText("某平台");
+        report.tvJg.setText("0.1折");
+        report.tvLxfs.setText("123456");
+        tap(report.btSubmit);
+        Idle.until(report::isFinishing);
+        assertEquals("举报内容上传成功", ShadowToast.getTextOfLatestToast());
+
+        ReportActivity again = open(ReportActivity.class, intent);
+        tap(again.tv_mjubao);
+        Intent mine = shadowOf(again).getNextStartedActivity();
+        assertEquals(ReportMyListActivity.class.getName(), mine.getComponent().getClassName());
+        ReportMyListActivity list = open(ReportMyListActivity.class, mine);
+        Idle.until(() -> list.reportList != null);
+        assertEquals(1, list.adapter.getData().size());
+        assertEquals("某平台", list.adapter.getData().get(0).getPlatform());
+    }
+
     /** Job 80: an in-app page loads with the member's sign-in, and its script bridge opens native screens. */
     @Test
     public void anInAppPageCarriesTheSignInAndOpensNativeScreens() {
