@@ -73,7 +73,8 @@ final class VipApi {
             return J.o("avatar", J.s(u, "icon_link"), "nicknaame", J.s(u, "nick_name"), "username", J.s(u, "member_name"), "is_buy", buy,
                     "end_date_time", J.s(u, "_month_card_end"), "canBeReceive", buy && !J.strings(u, "_gold_draws").contains(Store.today()),
                     "receiveType", "balance", "buttonTime", "", "version", 2, "pay_url", r.store.base() + "pay/home/recharge?type=monthcard",
-                    "items", J.map(r.store.all("month_cards"), c -> J.with(c, "active", J.s(c, "grade_id").equals(J.s(u, "_month_card")))));
+                    // "active" is the card the page shows chosen (the one the buy button pays for): the member's own card, else the recommended one
+                    "items", J.map(r.store.all("month_cards"), c -> J.with(c, "active", buy ? J.s(c, "grade_id").equals(J.s(u, "_month_card")) : !J.s(c, "hot_title").isEmpty())));
         });
         s.route("vip/getMoneySavingCardHistory", r -> J.page(r, r.store.where("card_orders", "_member_id", r.memberId()), "dataList"));
         // ---- honor ----

@@ -1,6 +1,7 @@
 package com.cyberia.game.ui.manager.activity;
 
 import static com.cyberia.game.Screen.open;
+import static com.cyberia.game.Screen.overlay;
 import static com.cyberia.game.Screen.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -55,13 +57,24 @@ public class VipPayJobsTest {
         assertEquals(3, vip.vipData.getVipInfo().getLevelItems().size());
     }
 
-    /** Job 65: the money-saving card page (type 2) shows the member has no card (buying is unpaid). */
+    /** Job 65: buying the money-saving card (type 2) opens the pay page for the chosen card; the order stays unpaid. */
     @Test
-    public void theMoneySavingCardShowsNoCardBought() {
+    public void buyingTheMoneySavingCardLeavesItUnpaid() {
         Screen.signedIn();
-        MoneySavingCardFragment card = fragment(fuli(2), MoneySavingCardFragment.class);
+        NewFuliWebViewActivity page = fuli(2);
+        MoneySavingCardFragment card = fragment(page, MoneySavingCardFragment.class);
         Idle.until(() -> card.cardVip != null);
         assertFalse(card.cardVip.isIsBuy());
+        tap(card.getView().findViewById(R.id.ll_buy));
+        WebView pay = (WebView) overlay(page, R.id.webview, R.id.webview);
+        String url = shadowOf(pay).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(card.cardVip.getPayUrl()));
+        assertTrue(url, url.endsWith("&grade_id=" + card.cardVip.getItems().get(card.cardAdapter.num).getGradeId()));
+        overlay(page, R.id.webview, R.id.img_close).performClick();
+
+        MoneySavingCardFragment again = fragment(fuli(2), MoneySavingCardFragment.class);
+        Idle.until(() -> again.cardVip != null);
+        assertFalse(again.cardVip.isIsBuy());
     }
 
     /** Job 66: the honor page shows the level the member's recharges reach (426 points: level 2). */
