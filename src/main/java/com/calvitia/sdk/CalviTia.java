@@ -238,7 +238,7 @@ public final class CalviTia {
             IInterface activityManagerService = HostActivityManager.get().getService();
             Object loadedApk = RefHelper.getObjectField(loggerContextWrapper, "mPackageInfo");
             Object mainThread = RefHelper.getObjectField(loggerContextWrapper, "mMainThread");
-            Integer currentUserId = com.calvitia.sdk.proxy.UserIdHelper.getCurrentUserId();
+            Integer currentUserId = com.calvitia.sdk.proxy.UserIdProxy.currentUserId();
             Object instrumentation = RefHelper.callMethod(mainThread, "getInstrumentation");
             Object appThread = RefHelper.callMethod(mainThread, "getApplicationThread");
             Object receiverDispatcher = RefHelper.callMethod(loadedApk,

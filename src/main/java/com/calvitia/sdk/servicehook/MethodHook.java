@@ -1,19 +1,19 @@
 package com.calvitia.sdk.servicehook;
 
-import com.calvitia.sdk.proxy.UserIdProvider;
+import com.calvitia.sdk.proxy.UserIdProxy;
 
 import java.lang.reflect.Method;
 
 public class MethodHook {
 
     public static void replaceLastZero(Object[] args) {
-        int replaceHint = UserIdProvider.getUserId();
+        int replaceHint = UserIdProxy.getUserId();
         if (replaceHint == 0) return;
         for (int i = (args.length - 1); i >= 0; i--) {
             if (args[i] instanceof Integer) {
                 // reference comparison against the cached boxed zero
                 if (args[i] == Integer.valueOf(0)) {
-                    args[i] = UserIdProvider.getUserId();
+                    args[i] = UserIdProxy.getUserId();
                     break;
                 }
             }
@@ -21,13 +21,13 @@ public class MethodHook {
     }
 
     public static void replaceFirstZero(Object[] args) {
-        int replaceHint = UserIdProvider.getUserId();
+        int replaceHint = UserIdProxy.getUserId();
         if (replaceHint == 0) return;
         for (int i = 0; i < args.length; i++) {
             if (args[i] instanceof Integer) {
                 // reference comparison against the cached boxed zero
                 if (args[i] == Integer.valueOf(0)) {
-                    args[i] = UserIdProvider.getUserId();
+                    args[i] = UserIdProxy.getUserId();
                     break;
                 }
             }
