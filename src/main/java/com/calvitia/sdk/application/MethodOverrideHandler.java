@@ -25,7 +25,7 @@ public class MethodOverrideHandler {
         if (next != null) {
             return next.beforeInvoke(proxy, method, args, consumer);
         } else if (methodHook != null) {
-            return methodHook.beforeCall(proxy, method, args, consumer);
+            return methodHook.preInvoke(proxy, method, args, consumer);
         }
         return false;
     }
@@ -35,7 +35,7 @@ public class MethodOverrideHandler {
         if (next != null) {
             return next.beforeInvoke(proxy, method, args);
         } else if (methodHook != null) {
-            return methodHook.beforeCallLegacy(proxy, method, args);
+            return methodHook.shouldIntercept(proxy, method, args);
         }
         return false;
     }
@@ -44,7 +44,7 @@ public class MethodOverrideHandler {
         if (next != null) {
             return next.doInvoke(proxy, method, args);
         } else if (methodHook != null) {
-            return methodHook.call(proxy, method, args);
+            return methodHook.invokeOriginal(proxy, method, args);
         } else {
             // With no hook anywhere in the chain, the method runs on proxy itself.
             return method.invoke(proxy, args);
@@ -55,7 +55,7 @@ public class MethodOverrideHandler {
         if (next != null) {
             return next.afterInvoke(proxy, method, args, returnValue);
         } else if (methodHook != null) {
-            return methodHook.afterCall(proxy, method, args, returnValue);
+            return methodHook.afterInvoke(proxy, method, args, returnValue);
         } else {
             return returnValue;
         }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.calvitia.sdk.logger.AppLogger;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -530,6 +531,10 @@ public class ConfigurationContext implements Parcelable, JSONModel {
             return this;
         }
 
+        public Builder setTimelessAccountTypes(String... timelessAccountTypes) {
+            return setTimelessAccountTypes(new LinkedHashSet<>(Arrays.asList(timelessAccountTypes)));
+        }
+
         public Builder setUseInternalSdcard(boolean useInternalSdcard) {
             this.useInternalSdcard = useInternalSdcard;
             return this;
@@ -538,6 +543,10 @@ public class ConfigurationContext implements Parcelable, JSONModel {
         public Builder setUseInternalSdcardPackageNames(Set<String> useInternalSdcardPackageNames) {
             this.useInternalSdcardPackageNames = useInternalSdcardPackageNames;
             return this;
+        }
+
+        public Builder setUseInternalSdcardPackageNames(String... useInternalSdcardPackageNames) {
+            return setUseInternalSdcardPackageNames(new LinkedHashSet<>(Arrays.asList(useInternalSdcardPackageNames)));
         }
     }
 }

@@ -418,6 +418,16 @@ public class PackageConfiguration implements Parcelable, JSONModel {
         }
 
         /**
+         * Takes the class name itself, as it is stored; a null name leaves the earlier value.
+         */
+        public Builder setActivityCallbackDelegate(String _className) {
+            if (_className != null) {
+                this.activityCallbackDelegateClassName = _className;
+            }
+            return this;
+        }
+
+        /**
          * Flag setters overwrite unconditionally, unlike the class setters.
          */
         public Builder setAllowCreateDynamicShortcut(boolean _allowCreate) {
@@ -433,6 +443,13 @@ public class PackageConfiguration implements Parcelable, JSONModel {
         public Builder setApplicationLifecycleDelegate(Class<? extends ApplicationLifecycleDelegate> _applicationLifecycleDelegateClass) {
             if (_applicationLifecycleDelegateClass != null) {
                 this.applicationLifecycleDelegateClassName = _applicationLifecycleDelegateClass.getName();
+            }
+            return this;
+        }
+
+        public Builder setApplicationLifecycleDelegate(String _className) {
+            if (_className != null) {
+                this.applicationLifecycleDelegateClassName = _className;
             }
             return this;
         }
@@ -464,6 +481,13 @@ public class PackageConfiguration implements Parcelable, JSONModel {
         public Builder setIntentInterceptor(Class<? extends IntentInterceptor> _intentInterceptClass) {
             if (_intentInterceptClass != null) {
                 this.intentInterceptorClassName = _intentInterceptClass.getName();
+            }
+            return this;
+        }
+
+        public Builder setIntentInterceptor(String _className) {
+            if (_className != null) {
+                this.intentInterceptorClassName = _className;
             }
             return this;
         }
