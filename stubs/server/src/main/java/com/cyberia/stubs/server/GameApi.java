@@ -117,7 +117,8 @@ final class GameApi {
         s.route("newGames", r -> {
             Map<String, List<JsonObject>> days = new LinkedHashMap<>();
             for (JsonObject g : newest(r)) {
-                days.computeIfAbsent(J.s(g, "_online"), k -> new ArrayList<>()).add(J.with(view(r, g), "group", J.s(g, "_online")));
+                days.computeIfAbsent(J.s(g, "_online"), k -> new ArrayList<>()).add(J.with(view(r, g), "group", J.s(g, "_online"),
+                        "start_time", new SimpleDateFormat("HH:mm").format(new Date(Long.parseLong(J.s(g, "starting_time")) * 1000))));
             }
             return J.page(r, J.map(days.values(), l -> J.o("list", l)), "list");
         });
