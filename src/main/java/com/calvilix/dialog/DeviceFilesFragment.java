@@ -50,6 +50,7 @@ public class DeviceFilesFragment extends Fragment {
         tvErrorMessage = view.findViewById(R.id.tv_error_message);
         rv = view.findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(view.getContext()));
+        tvErrorMessage.setVisibility(View.GONE);
         DeviceFilesFragmentPermissionsDispatcher.requestExternalFilesFromDeviceWithCheck(this,
                 Environment.getExternalStorageDirectory().getAbsolutePath(), currentQueryId);
     }
