@@ -16,11 +16,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Facade of the virtual-space SDK that the app calls. The engine under it (GmObject over
- * com.calvitia.sdk) has no server here that grants a licence: initialize answers the way a
- * refused check does (code 1, not authorised), so the space stays off. The space operations hand
- * on to GmObject once it reports the space authorised; until then the space holds no apps, and
- * installs, uninstalls and starts fail.
+ * Facade of the virtual-space SDK that the app calls. It hands on to the engine under it (GmObject
+ * over com.calvitia.sdk), whose licence check (FennoNoCheck) has no server here that grants one:
+ * initialize answers the way a refused check does (code 1, not authorised), so the space stays off.
+ * The space operations hand on to GmObject once it reports the space authorised; until then the
+ * space holds no apps, and installs, uninstalls and starts fail.
  *
  * "Compatible" calls are the screens' path for apps in the space's 32-bit mode: they go to the
  * same engine, and their results come back as events to the one compatible listener (1000 install,
@@ -31,16 +31,14 @@ public class FennoNoObject {
     private FennoNoObject() {
     }
 
-    /**
-     * Called from Application.attachBaseContext, before initialize; the engine it attaches is not
-     * in the build yet, so there is nothing to attach.
-     */
+    /** Called from Application.attachBaseContext, before initialize. */
     public static void attachBaseContext(Context base, boolean isAttachedToHost) {
+        GmObject.attachBaseContext(base, isAttachedToHost);
     }
 
     public static void initialize(Application application, String accessKey, String accessSecret,
                                   IFennoNoInitCallBack initCallBack) {
-        initCallBack.initResult(false, 1, "");
+        GmObject.init(application, accessKey, accessSecret, initCallBack);
     }
 
     public static final int EVENT_COMPATIBLE_INSTALL = 1000;
