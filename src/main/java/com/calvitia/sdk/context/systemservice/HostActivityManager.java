@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * Host-side wrapper around {@link IActivityManager} with version-specific fallbacks.
  */
-public class HostActivityManager extends HostSystemService<IActivityManager> {
+public class HostActivityManager extends BaseHostService<IActivityManager> {
     private static final String TAG = "HostActivityManager";
     private static HostActivityManager sInstance;
 

@@ -21,7 +21,7 @@ import java.util.List;
  * pkg/uid. Most calls only run on releases that have the matching binder method. Failures are
  * logged and turned into a no-op or a null result.
  */
-public class HostNotificationManager extends HostSystemService<INotificationManager> {
+public class HostNotificationManager extends BaseHostService<INotificationManager> {
     private static HostNotificationManager instance;
 
     public HostNotificationManager() {

@@ -24,7 +24,7 @@ import java.util.List;
  * Wraps the host's package manager binder. Remote failures are handled in two ways: rethrown as
  * RuntimeException, or logged with a fallback value. Each method documents which one it uses.
  */
-public class HostPackageManager extends HostSystemService<IPackageManager> {
+public class HostPackageManager extends BaseHostService<IPackageManager> {
     private static HostPackageManager instance;
 
     public static final int PACKAGE_REMOVED = 0;

@@ -24,7 +24,7 @@ import java.util.concurrent.ExecutionException;
  * Wraps the host's "shortcut" system service. Every method catches any Throwable and logs it. It
  * then returns a fallback (false, null, -1 or an empty list) instead of propagating.
  */
-public class HostShortcutManager extends HostSystemService<IShortcutService> {
+public class HostShortcutManager extends BaseHostService<IShortcutService> {
 
     private static HostShortcutManager instance;
 

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Wraps the host's "mount" system service. Failures are logged, not propagated.
  */
-public class HostStorageManager extends HostSystemService<IStorageManager> {
+public class HostStorageManager extends BaseHostService<IStorageManager> {
 
     private static HostStorageManager instance;
 
