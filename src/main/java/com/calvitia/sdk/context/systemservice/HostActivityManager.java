@@ -333,7 +333,7 @@ public class HostActivityManager extends BaseHostService<IActivityManager> {
             if (AndroidVersionCompat.isQ()) {
                 return getService().getContentProvider(caller, callingPackage, name, userId, stable);
             }
-            return getService().getContentProvider(caller, name, userId, stable);
+            return (ContentProviderHolder) RefHelper.callMethod(getService(), "getContentProvider", caller, name, userId, stable);
         } catch (Throwable e) {
             AppLogger.e(e);
             return null;
@@ -361,7 +361,7 @@ public class HostActivityManager extends BaseHostService<IActivityManager> {
             if (AndroidVersionCompat.isQ()) {
                 return HostActivityTaskManager.get().finishActivityAffinity(token);
             }
-            return getService().finishActivityAffinity(token);
+            return (Boolean) RefHelper.callMethod(getService(), "finishActivityAffinity", token);
         } catch (Exception e) {
             AppLogger.w(e);
         }
@@ -425,7 +425,7 @@ public class HostActivityManager extends BaseHostService<IActivityManager> {
             Object mParent = RefHelper.getObjectField(activity, "mParent");
             Object mToken = RefHelper.getObjectField(activity, "mToken");
             if (mParent == null) {
-                return getService().getRequestedOrientation((IBinder) mToken);
+                return (Integer) RefHelper.callMethod(getService(), "getRequestedOrientation", (IBinder) mToken);
             }
             return ((Activity) mParent).getRequestedOrientation();
         } catch (Throwable e) {
@@ -461,7 +461,7 @@ public class HostActivityManager extends BaseHostService<IActivityManager> {
                 getService().setServiceForeground(
                         className, token, id, notification, flags, foregroundServiceType);
             } else {
-                getService().setServiceForeground(
+                RefHelper.callMethod(getService(), "setServiceForeground",
                         className, token, id, notification, flags);
             }
         } catch (Exception e) {
@@ -522,8 +522,8 @@ public class HostActivityManager extends BaseHostService<IActivityManager> {
                 intent = getService().registerReceiverWithFeature(mAppThread, packageName, app.getAttributionTag(),
                         receiverId, rd, filter, broadcastPermission, userId, flags);
             } else if (AndroidVersionCompat.isR()) {
-                intent = (((IActivityManager)getService()).registerReceiverWithFeature(mAppThread, packageName, app.getAttributionTag(),
-                        rd, filter, broadcastPermission, userId, flags));
+                intent = (Intent) RefHelper.callMethod(getService(), "registerReceiverWithFeature", mAppThread, packageName, app.getAttributionTag(),
+                        rd, filter, broadcastPermission, userId, flags);
             } else {
                 intent = getService().registerReceiver(mAppThread, packageName,
                         rd, filter, broadcastPermission, userId, flags);
@@ -655,7 +655,7 @@ public class HostActivityManager extends BaseHostService<IActivityManager> {
             } else if (AndroidVersionCompat.isS()) {
                 //noinspection UnnecessaryLocalVariable
                 IActivityManager am = getService();
-                am.broadcastIntentWithFeature(appThread, context.getAttributionTag(), intent, resolvedType,
+                RefHelper.callMethod(am, "broadcastIntentWithFeature", appThread, context.getAttributionTag(), intent, resolvedType,
                         null, Activity.RESULT_OK, null, null,
                         null, null, appOp, null, false, false,
                         UserIdProxy.getUserId());

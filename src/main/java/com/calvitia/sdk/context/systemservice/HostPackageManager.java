@@ -16,6 +16,7 @@ import com.calvitia.sdk.compat.AndroidVersionCompat;
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.logger.AppLogger;
 import com.calvitia.sdk.proxy.UserIdProxy;
+import com.calvitia.sdk.reflect.RefHelper;
 
 import java.util.Collections;
 import java.util.List;
@@ -358,7 +359,7 @@ public class HostPackageManager extends BaseHostService<IPackageManager> {
      */
     public void setComponentEnabledSettingOrThrow(ComponentName componentName, int newState,int flags) throws Throwable{
         // Always applies to myUserId, and every failure reaches the caller.
-        getService().setComponentEnabledSetting(componentName, newState, flags, UserIdProxy.myUserId());
+        RefHelper.callMethod(getService(), "setComponentEnabledSetting", componentName, newState, flags, UserIdProxy.myUserId());
     }
 
     @Override
