@@ -11,7 +11,7 @@ import android.os.RemoteException;
 import com.calvitia.sdk.compat.AndroidVersionCompat;
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.logger.AppLogger;
-import com.calvitia.sdk.proxy.UserIdProvider;
+import com.calvitia.sdk.proxy.UserIdProxy;
 import com.calvitia.sdk.reflect.RefHelper;
 
 import java.util.Map;
@@ -50,7 +50,7 @@ public class HostAccountManager extends BaseHostService<IAccountManager> {
                         (getService(), "addAccountExplicitly", account, password,
                                 authData, HostContext.getPackageName());
             }
-            return getService().addAccountExplicitly(account, password, authData);
+            return (boolean) RefHelper.callMethod(getService(), "addAccountExplicitly", account, password, authData);
         } catch (Throwable e) {
             AppLogger.e(e);
         }
@@ -58,7 +58,7 @@ public class HostAccountManager extends BaseHostService<IAccountManager> {
     }
 
     public Account[] getAccountsByType(String type) throws RemoteException {
-        return getAccountsByTypeAsUser(type, UserIdProvider.getUserId());
+        return getAccountsByTypeAsUser(type, UserIdProxy.getUserId());
     }
 
     public Account[] getAccountsByTypeAsUser(String type, int userId) throws RemoteException {
@@ -99,7 +99,7 @@ public class HostAccountManager extends BaseHostService<IAccountManager> {
                         "addAccountExplicitlyWithVisibility", account, password,
                         extras, visibility, HostContext.getPackageName());
             } else {
-                return getService().addAccountExplicitlyWithVisibility(account, password,
+                return (boolean) RefHelper.callMethod(getService(), "addAccountExplicitlyWithVisibility", account, password,
                         extras, visibility);
             }
         } catch (Throwable e) {

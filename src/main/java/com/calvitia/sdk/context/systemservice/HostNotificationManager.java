@@ -12,6 +12,7 @@ import com.calvitia.sdk.compat.ParceledListSliceCompat;
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.logger.AppLogger;
 import com.calvitia.sdk.proxy.UserIdProxy;
+import com.calvitia.sdk.reflect.RefHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +49,7 @@ public class HostNotificationManager extends BaseHostService<INotificationManage
             // there. On R the triggeringKey form is used. Below R nothing is sent.
             if (!AndroidVersionCompat.isS()) {
                 if (AndroidVersionCompat.isR()) {
-                    getService().createConversationNotificationChannelForPackage(pkg, uid, triggeringKey, notificationChannel, conversationId);
+                    RefHelper.callMethod(getService(), "createConversationNotificationChannelForPackage", pkg, uid, triggeringKey, notificationChannel, conversationId);
                 }
             } else {
                 getService().createConversationNotificationChannelForPackage(pkg, uid, notificationChannel, conversationId);
@@ -205,7 +206,7 @@ public class HostNotificationManager extends BaseHostService<INotificationManage
             if (AndroidVersionCompat.isQ()) {
                 return getService().getNotificationChannel(HostContext.getContext().getOpPackageName(), UserIdProxy.myUserId(), hostPackageName, channelId);
             }
-            return getService().getNotificationChannel(hostPackageName, channelId);
+            return (NotificationChannel) RefHelper.callMethod(getService(), "getNotificationChannel", hostPackageName, channelId);
         } catch (Throwable e) {
             AppLogger.e(e);
             return null;
@@ -220,7 +221,7 @@ public class HostNotificationManager extends BaseHostService<INotificationManage
                 return getService().getNotificationChannelForPackage(pkg, uid, channelId, conversationId, includeDeleted);
             }
             if (AndroidVersionCompat.isOreo26()) {
-                return getService().getNotificationChannelForPackage(pkg, uid, channelId, includeDeleted);
+                return (NotificationChannel) RefHelper.callMethod(getService(), "getNotificationChannelForPackage", pkg, uid, channelId, includeDeleted);
             }
         } catch (Exception e) {
             AppLogger.e(e);
@@ -277,7 +278,7 @@ public class HostNotificationManager extends BaseHostService<INotificationManage
                 return getService().getNotificationChannels(HostContext.getPackageName(), HostContext.getPackageName(), UserIdProxy.appUserId()).getList();
             }
             if (AndroidVersionCompat.isOreo26()) {
-                return getService().getNotificationChannels(HostContext.getPackageName()).getList();
+                return ((ParceledListSlice<NotificationChannel>) RefHelper.callMethod(getService(), "getNotificationChannels", HostContext.getPackageName())).getList();
             }
         } catch (Throwable e) {
             AppLogger.e(e);

@@ -11,7 +11,7 @@ import android.os.IBinder;
 import com.android.internal.infra.AndroidFuture;
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.logger.AppLogger;
-import com.calvitia.sdk.proxy.UserIdHelper;
+import com.calvitia.sdk.proxy.UserIdProxy;
 import com.calvitia.sdk.reflect.RefHelper;
 import com.calvitia.sdk.reflect.android.content.pm.Ref_IShortcutService;
 import com.calvitia.sdk.reflect.android.content.pm.Ref_IShortcutServiceApi33;
@@ -76,7 +76,7 @@ public class HostShortcutManager extends BaseHostService<IShortcutService> {
         try {
             // Called by name with the host package and the current user id, not the caller's. The
             // result may arrive as an AndroidFuture on API 31/32.
-            Object result = RefHelper.callMethod(getService(), "createShortcutResultIntent", HostContext.getPackageName(), shortcut, UserIdHelper.getUserId());
+            Object result = RefHelper.callMethod(getService(), "createShortcutResultIntent", HostContext.getPackageName(), shortcut, UserIdProxy.getUserId());
             return (Intent)unwrapResult(result);
         } catch (Throwable e) {
             AppLogger.e(e);
@@ -257,7 +257,7 @@ public class HostShortcutManager extends BaseHostService<IShortcutService> {
     public void createShortcutResultIntent(ShortcutInfo shortcut, AndroidFuture<Intent> ans) {
 
         try {
-            ((IShortcutService)getService()).createShortcutResultIntent(HostContext.getPackageName(), shortcut, UserIdHelper.getUserId(), ans);
+            ((IShortcutService)getService()).createShortcutResultIntent(HostContext.getPackageName(), shortcut, UserIdProxy.getUserId(), ans);
         } catch (Throwable e) {
             AppLogger.e(e);
             ans.complete(new Intent());
