@@ -98,7 +98,7 @@ public class HostShortcutManager extends BaseHostService<IShortcutService> {
         try {
             // If the service returns a null slice, getList() throws. The exception is caught and
             // the method yields null.
-            return getService().getDynamicShortcuts(packageName, userId).getList();
+            return ((ParceledListSlice<ShortcutInfo>) RefHelper.callMethod(getService(), "getDynamicShortcuts", packageName, userId)).getList();
         } catch (Throwable e) {
             AppLogger.e(e);
             return null;
@@ -117,7 +117,7 @@ public class HostShortcutManager extends BaseHostService<IShortcutService> {
 
     public List<ShortcutInfo> getManifestShortcuts(String packageName, int userId) {
         try {
-            return getService().getManifestShortcuts(packageName, userId).getList();
+            return ((ParceledListSlice<ShortcutInfo>) RefHelper.callMethod(getService(), "getManifestShortcuts", packageName, userId)).getList();
         } catch (Throwable e) {
             AppLogger.e(e);
             return null;
@@ -138,7 +138,7 @@ public class HostShortcutManager extends BaseHostService<IShortcutService> {
      */
     public ParceledListSlice getPinnedShortcuts(String packageName, int userId) {
         try {
-            return getService().getPinnedShortcuts(packageName, userId);
+            return (ParceledListSlice) RefHelper.callMethod(getService(), "getPinnedShortcuts", packageName, userId);
         } catch (Throwable e) {
             AppLogger.e(e);
             return null;
