@@ -12,6 +12,7 @@ import com.calvitia.sdk.compat.ParceledListSliceCompat;
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.logger.AppLogger;
 import com.calvitia.sdk.proxy.UserIdProxy;
+import com.calvitia.sdk.reflect.RefHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ import java.util.List;
  * pkg/uid. Most calls only run on releases that have the matching binder method. Failures are
  * logged and turned into a no-op or a null result.
  */
-public class HostNotificationManager extends HostSystemService<INotificationManager> {
+public class HostNotificationManager extends BaseHostService<INotificationManager> {
     private static HostNotificationManager instance;
 
     public HostNotificationManager() {
@@ -48,7 +49,7 @@ public class HostNotificationManager extends HostSystemService<INotificationMana
             // there. On R the triggeringKey form is used. Below R nothing is sent.
             if (!AndroidVersionCompat.isS()) {
                 if (AndroidVersionCompat.isR()) {
-                    getService().createConversationNotificationChannelForPackage(pkg, uid, triggeringKey, notificationChannel, conversationId);
+                    RefHelper.callMethod(getService(), "createConversationNotificationChannelForPackage", pkg, uid, triggeringKey, notificationChannel, conversationId);
                 }
             } else {
                 getService().createConversationNotificationChannelForPackage(pkg, uid, notificationChannel, conversationId);
@@ -205,7 +206,7 @@ public class HostNotificationManager extends HostSystemService<INotificationMana
             if (AndroidVersionCompat.isQ()) {
                 return getService().getNotificationChannel(HostContext.getContext().getOpPackageName(), UserIdProxy.myUserId(), hostPackageName, channelId);
             }
-            return getService().getNotificationChannel(hostPackageName, channelId);
+            return (NotificationChannel) RefHelper.callMethod(getService(), "getNotificationChannel", hostPackageName, channelId);
         } catch (Throwable e) {
             AppLogger.e(e);
             return null;
@@ -220,7 +221,7 @@ public class HostNotificationManager extends HostSystemService<INotificationMana
                 return getService().getNotificationChannelForPackage(pkg, uid, channelId, conversationId, includeDeleted);
             }
             if (AndroidVersionCompat.isOreo26()) {
-                return getService().getNotificationChannelForPackage(pkg, uid, channelId, includeDeleted);
+                return (NotificationChannel) RefHelper.callMethod(getService(), "getNotificationChannelForPackage", pkg, uid, channelId, includeDeleted);
             }
         } catch (Exception e) {
             AppLogger.e(e);
@@ -277,7 +278,7 @@ public class HostNotificationManager extends HostSystemService<INotificationMana
                 return getService().getNotificationChannels(HostContext.getPackageName(), HostContext.getPackageName(), UserIdProxy.appUserId()).getList();
             }
             if (AndroidVersionCompat.isOreo26()) {
-                return getService().getNotificationChannels(HostContext.getPackageName()).getList();
+                return ((ParceledListSlice<NotificationChannel>) RefHelper.callMethod(getService(), "getNotificationChannels", HostContext.getPackageName())).getList();
             }
         } catch (Throwable e) {
             AppLogger.e(e);

@@ -16,6 +16,7 @@ import com.calvitia.sdk.compat.AndroidVersionCompat;
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.logger.AppLogger;
 import com.calvitia.sdk.proxy.UserIdProxy;
+import com.calvitia.sdk.reflect.RefHelper;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,7 +25,7 @@ import java.util.List;
  * Wraps the host's package manager binder. Remote failures are handled in two ways: rethrown as
  * RuntimeException, or logged with a fallback value. Each method documents which one it uses.
  */
-public class HostPackageManager extends HostSystemService<IPackageManager> {
+public class HostPackageManager extends BaseHostService<IPackageManager> {
     private static HostPackageManager instance;
 
     public static final int PACKAGE_REMOVED = 0;
@@ -358,7 +359,7 @@ public class HostPackageManager extends HostSystemService<IPackageManager> {
      */
     public void setComponentEnabledSettingOrThrow(ComponentName componentName, int newState,int flags) throws Throwable{
         // Always applies to myUserId, and every failure reaches the caller.
-        getService().setComponentEnabledSetting(componentName, newState, flags, UserIdProxy.myUserId());
+        RefHelper.callMethod(getService(), "setComponentEnabledSetting", componentName, newState, flags, UserIdProxy.myUserId());
     }
 
     @Override

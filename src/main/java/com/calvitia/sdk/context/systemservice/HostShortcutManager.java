@@ -11,7 +11,7 @@ import android.os.IBinder;
 import com.android.internal.infra.AndroidFuture;
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.logger.AppLogger;
-import com.calvitia.sdk.proxy.UserIdHelper;
+import com.calvitia.sdk.proxy.UserIdProxy;
 import com.calvitia.sdk.reflect.RefHelper;
 import com.calvitia.sdk.reflect.android.content.pm.Ref_IShortcutService;
 import com.calvitia.sdk.reflect.android.content.pm.Ref_IShortcutServiceApi33;
@@ -24,7 +24,7 @@ import java.util.concurrent.ExecutionException;
  * Wraps the host's "shortcut" system service. Every method catches any Throwable and logs it. It
  * then returns a fallback (false, null, -1 or an empty list) instead of propagating.
  */
-public class HostShortcutManager extends HostSystemService<IShortcutService> {
+public class HostShortcutManager extends BaseHostService<IShortcutService> {
 
     private static HostShortcutManager instance;
 
@@ -76,7 +76,7 @@ public class HostShortcutManager extends HostSystemService<IShortcutService> {
         try {
             // Called by name with the host package and the current user id, not the caller's. The
             // result may arrive as an AndroidFuture on API 31/32.
-            Object result = RefHelper.callMethod(getService(), "createShortcutResultIntent", HostContext.getPackageName(), shortcut, UserIdHelper.getUserId());
+            Object result = RefHelper.callMethod(getService(), "createShortcutResultIntent", HostContext.getPackageName(), shortcut, UserIdProxy.getUserId());
             return (Intent)unwrapResult(result);
         } catch (Throwable e) {
             AppLogger.e(e);
@@ -98,7 +98,7 @@ public class HostShortcutManager extends HostSystemService<IShortcutService> {
         try {
             // If the service returns a null slice, getList() throws. The exception is caught and
             // the method yields null.
-            return getService().getDynamicShortcuts(packageName, userId).getList();
+            return ((ParceledListSlice<ShortcutInfo>) RefHelper.callMethod(getService(), "getDynamicShortcuts", packageName, userId)).getList();
         } catch (Throwable e) {
             AppLogger.e(e);
             return null;
@@ -117,7 +117,7 @@ public class HostShortcutManager extends HostSystemService<IShortcutService> {
 
     public List<ShortcutInfo> getManifestShortcuts(String packageName, int userId) {
         try {
-            return getService().getManifestShortcuts(packageName, userId).getList();
+            return ((ParceledListSlice<ShortcutInfo>) RefHelper.callMethod(getService(), "getManifestShortcuts", packageName, userId)).getList();
         } catch (Throwable e) {
             AppLogger.e(e);
             return null;
@@ -138,7 +138,7 @@ public class HostShortcutManager extends HostSystemService<IShortcutService> {
      */
     public ParceledListSlice getPinnedShortcuts(String packageName, int userId) {
         try {
-            return getService().getPinnedShortcuts(packageName, userId);
+            return (ParceledListSlice) RefHelper.callMethod(getService(), "getPinnedShortcuts", packageName, userId);
         } catch (Throwable e) {
             AppLogger.e(e);
             return null;
@@ -257,7 +257,7 @@ public class HostShortcutManager extends HostSystemService<IShortcutService> {
     public void createShortcutResultIntent(ShortcutInfo shortcut, AndroidFuture<Intent> ans) {
 
         try {
-            ((IShortcutService)getService()).createShortcutResultIntent(HostContext.getPackageName(), shortcut, UserIdHelper.getUserId(), ans);
+            ((IShortcutService)getService()).createShortcutResultIntent(HostContext.getPackageName(), shortcut, UserIdProxy.getUserId(), ans);
         } catch (Throwable e) {
             AppLogger.e(e);
             ans.complete(new Intent());
