@@ -1,6 +1,14 @@
 package com.calvilix.bean;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.AdaptiveIconDrawable;
 import android.graphics.drawable.Drawable;
+
+import com.calvilix.graphics.AdaptiveIconDrawableKit;
+
+import java.io.File;
 
 /**
  * An app installed on the device that can be copied into the virtual space: package, label, APK
@@ -19,6 +27,27 @@ public class InstalledInfo {
         this.appName = appName;
         this.size = size;
         this.sourcePath = sourcePath;
+    }
+
+    /** The entry for an installed package, its label and icon read through pm. */
+    public static InstalledInfo of(PackageManager pm, PackageInfo info) {
+        ApplicationInfo app = info.applicationInfo;
+        File apkFile = new File(app.sourceDir);
+        // When splitNames is set the app has split APKs, so the containing directory is
+        // passed instead of the base APK. The size is still the base APK's size alone.
+        String path = info.splitNames == null ? apkFile.getAbsolutePath() : apkFile.getParent();
+        InstalledInfo installed = new InstalledInfo(info.packageName, app.loadLabel(pm).toString(),
+                apkFile.length(), path);
+        installed.setDebuggable((app.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+        Drawable icon = app.loadIcon(pm);
+        // AdaptiveIconDrawable exists only from API 26; on older versions the icon is used
+        // as loaded.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O
+                && icon instanceof AdaptiveIconDrawable) {
+            icon = new AdaptiveIconDrawableKit((AdaptiveIconDrawable) icon);
+        }
+        installed.setIcon(icon);
+        return installed;
     }
 
     public String getPackageName() {

@@ -1,10 +1,7 @@
 package com.calvilix.dialog;
 
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.graphics.drawable.AdaptiveIconDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvilix.R;
 import com.calvilix.adapters.InstalledAdapter;
 import com.calvilix.bean.InstalledInfo;
-import com.calvilix.graphics.AdaptiveIconDrawableKit;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,7 +58,7 @@ public abstract class InstalledAppDialog extends BaseBottomSheetDialogFragment {
             try {
                 for (PackageInfo info : listInstalledPackages()) {
                     if (filterPackageName == null || info.packageName.contains(filterPackageName)) {
-                        apps.add(toInstalledInfo(pm, info));
+                        apps.add(InstalledInfo.of(pm, info));
                     }
                 }
             } catch (RuntimeException e) {
@@ -81,22 +76,5 @@ public abstract class InstalledAppDialog extends BaseBottomSheetDialogFragment {
                 }
             });
         }).start();
-    }
-
-    private static InstalledInfo toInstalledInfo(PackageManager pm, PackageInfo info) {
-        ApplicationInfo app = info.applicationInfo;
-        File apkFile = new File(app.sourceDir);
-        // Split APKs install from their folder, a single APK from its file.
-        String path = info.splitNames == null ? apkFile.getAbsolutePath() : apkFile.getParent();
-        InstalledInfo installed = new InstalledInfo(info.packageName, app.loadLabel(pm).toString(),
-                apkFile.length(), path);
-        installed.setDebuggable((app.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
-        Drawable icon = app.loadIcon(pm);
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O
-                && icon instanceof AdaptiveIconDrawable) {
-            icon = new AdaptiveIconDrawableKit((AdaptiveIconDrawable) icon);
-        }
-        installed.setIcon(icon);
-        return installed;
     }
 }

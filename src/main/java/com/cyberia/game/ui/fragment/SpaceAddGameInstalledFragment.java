@@ -290,23 +290,7 @@ public class SpaceAddGameInstalledFragment extends BaseFragment {
                         (info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) > 0) {
                     continue;
                 }
-                String packageName = info.packageName;
-                File apkFile = new File(info.applicationInfo.sourceDir);
-                String name = info.applicationInfo.loadLabel(pm).toString();
-                // When splitNames is set the app has split APKs, so the containing directory is
-                // passed instead of the base APK. The size is still the base APK's size alone.
-                String path = info.splitNames == null ? apkFile.getAbsolutePath() : apkFile.getParent();
-                InstalledInfo appInfo = new InstalledInfo(packageName, name, apkFile.length(), path);
-                appInfo.setDebuggable((info.applicationInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
-
-                Drawable icon = info.applicationInfo.loadIcon(pm);
-                // AdaptiveIconDrawable exists only from API 26; on older versions the icon is used
-                // as loaded.
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O
-                        && icon instanceof AdaptiveIconDrawable) {
-                    icon = new AdaptiveIconDrawableKit((AdaptiveIconDrawable) icon);
-                }
-                appInfo.setIcon(icon);
+                InstalledInfo appInfo = InstalledInfo.of(pm, info);
                 installedApps.add(appInfo);
             } catch (Exception e) {
                 e.printStackTrace();
